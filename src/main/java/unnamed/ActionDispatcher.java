@@ -1,0 +1,686 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.graphics.Point;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.EnhancedIntentService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.function.BooleanConsumer;
+import org.apache.commons.lang3.function.ByteConsumer;
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableBooleanSupplier;
+import org.apache.commons.lang3.function.FailableByteConsumer;
+import org.apache.commons.lang3.function.FailableDoubleConsumer;
+import org.apache.commons.lang3.function.FailableFunction;
+import org.apache.commons.lang3.function.FailableIntConsumer;
+import org.apache.commons.lang3.function.FailableIntFunction;
+import org.apache.commons.lang3.function.FailableLongConsumer;
+import org.apache.commons.lang3.function.FailablePredicate;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many unrelated callback interfaces. Each method reads first and second as the
+ * types its kind expects, so kind and payloads must be paired at construction or the casts throw
+ * ClassCastException.
+ */
+public final class ActionDispatcher implements ListenerAction, FailableIntFunction, BooleanConsumer, ByteConsumer,
+        LegacyFlagsListenerEvent, FlagsListenerEvent, CursorSupplier, TaskCallable, CancelListener, TrackInfoFactory,
+        StoredValueResolver, OnCompleteListener, FailableBooleanSupplier, FailableByteConsumer, FailableDoubleConsumer,
+        FailableIntConsumer, FailableLongConsumer {
+    // Selects which of the shared callbacks this instance performs.
+    public final int kind;
+    /**
+     * Payload types depend on kind and on which interface method is called.
+     */
+    public final Object first;
+    public final Object second;
+
+    public ActionDispatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Fixes kind at 15, which invoke handles in its default branch as a rendered-first-frame
+     * event.
+     */
+    public ActionDispatcher(PlaybackEventTime eventTime, Object output, long time) {
+        this.kind = 15;
+        this.first = eventTime;
+        this.second = output;
+    }
+
+    /**
+     * Forwards one analytics event to the listener obj. Kinds 5 and 8 to 14 choose a callback, and
+     * every other kind, including 15, goes to onRenderedFirstFrame.
+     */
+    @Override
+    public final void invoke(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 5:
+                ((AnalyticsEventListener) obj).onPlaybackSettingsChanged((PlaybackEventTime) obj3, (PlaybackSettings) obj2);
+                return;
+            case 8:
+                ((AnalyticsEventListener) obj).onMetadataChanged((PlaybackEventTime) obj3, (MetadataInfo) obj2);
+                return;
+            case 9:
+                ((AnalyticsEventListener) obj).onTracksChanged((PlaybackEventTime) obj3, (TracksInfo) obj2);
+                return;
+            case 10:
+                ((AnalyticsEventListener) obj).onLoadEvent((PlaybackEventTime) obj3, (LoadEventInfo) obj2);
+                return;
+            case 11:
+                ((AnalyticsEventListener) obj).onDecoderEvent((PlaybackEventTime) obj3, (DecoderCounterInfo) obj2);
+                return;
+            case 12:
+                ((AnalyticsEventListener) obj).onError((PlaybackEventTime) obj3, (Exception) obj2);
+                return;
+            // Stores the loaded format as pending for its track type, tagged with the session of
+            // the event's media period. Events without a period key change nothing.
+            case 13:
+                LegacyEventTime eventTime = (LegacyEventTime) obj3;
+                MediaLoadInfo loadInfo = (MediaLoadInfo) obj2;
+                MetricsListener listener = (MetricsListener) ((LegacyAnalyticsListener) obj);
+                // getClass() throws NullPointerException on null, so these calls act as non-null
+                // checks.
+                listener.getClass();
+                MediaPeriodKey periodKey = eventTime.mediaPeriodKey;
+                if (periodKey != null) {
+                    Object shared = TaggedPair.shared;
+                    MediaFormat format = loadInfo.format;
+                    format.getClass();
+                    PlaybackSessions sessions = listener.sessions;
+                    TimelineData timeline = eventTime.timeline;
+                    periodKey.getClass();
+                    // The session id ties the pending format to the session whose period loaded
+                    // it.
+                    String sessionId = sessions.getSessionId(timeline, periodKey);
+                    TaggedPair update = new TaggedPair(17, format, sessionId);
+                    int trackType = loadInfo.trackType;
+                    // Track types 0 and 2 both fill the video slot, 1 the audio slot and 3 the
+                    // text slot. Any other type leaves every slot unchanged.
+                    if (trackType != 0) {
+                        if (trackType == 1) {
+                            listener.pendingAudioFormat = update;
+                            return;
+                        }
+                        if (trackType != 2) {
+                            if (trackType != 3) {
+                                return;
+                            }
+                            listener.pendingTextFormat = update;
+                            return;
+                        }
+                    }
+                    listener.pendingVideoFormat = update;
+                }
+                return;
+            case 14:
+                ((AnalyticsEventListener) obj).onVideoSizeChanged((PlaybackEventTime) obj3, (VideoSizeInfo) obj2);
+                int width = ((VideoSizeInfo) obj2).width;
+                return;
+            default:
+                ((AnalyticsEventListener) obj).onRenderedFirstFrame((PlaybackEventTime) obj3, obj2);
+                return;
+        }
+    }
+
+    /**
+     * Builds the bundle for one onEvents call. Every set flag must already have an event time in
+     * the collector, otherwise getClass() throws NullPointerException.
+     */
+    @Override
+    public final void bindSelection(Object obj, EventFlags flags) {
+        MediaAnalyticsCollector collector = (MediaAnalyticsCollector) this.first;
+        PlayerInstance player = (PlayerInstance) this.second;
+        AnalyticsEventListener listener = (AnalyticsEventListener) obj;
+        SparseArray eventTimes = collector.eventTimes;
+        AnalyticsEvents events = new AnalyticsEvents();
+        events.flags = flags;
+        SparseBooleanArray flagArray = flags.flags;
+        int size = flagArray.size();
+        // Sized to the flag count, since each flag adds exactly one entry.
+        SparseArray array = new SparseArray<>(size);
+        for (int i = 0; i < flagArray.size(); i++) {
+            int flag = flags.get(i);
+            PlaybackEventTime eventTime = (PlaybackEventTime) eventTimes.get(flag);
+            eventTime.getClass();
+            array.append(flag, eventTime);
+        }
+        events.eventTimes = array;
+        listener.onEvents(player, events);
+    }
+
+    /**
+     * The listener must be a MetricsListener or the cast throws.
+     */
+    @Override
+    public final void attach(Object obj, LegacyEventFlags flags) {
+        LegacyAnalyticsCollector collector = (LegacyAnalyticsCollector) this.first;
+        LegacyPlayer player = (LegacyPlayer) this.second;
+        LegacyAnalyticsListener listener = (LegacyAnalyticsListener) obj;
+        LegacyEvents events = new LegacyEvents(flags, collector.eventTimes);
+        ((MetricsListener) listener).onEvents(player, events);
+    }
+
+    /**
+     * Builds one candidate per format of group for renderer index i, in the group's format order.
+     * Kind 17 builds video candidates, and any other kind builds text candidates with second as a
+     * string.
+     */
+    @Override
+    public final ImmutableSeq createLayoutItems(int i, TrackGroupInfo group, int[] iArr) {
+        int i2 = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i2) {
+            case 17:
+                // Finds the smallest pixel count among formats that nearly fill the viewport.
+                // Formats with an unknown size, or more pixels than that minimum, get false as the
+                // last candidate argument.
+                TrackSelectionParams params = (TrackSelectionParams) obj2;
+                // The int[] in second is indexed by i.
+                int i3 = ((int[]) obj)[i];
+                int i4 = params.viewportWidth;
+                int i5 = params.viewportHeight;
+                boolean z = params.viewportOrientationMayChange;
+                int i6 = Integer.MAX_VALUE;
+                // A side of Integer.MAX_VALUE means no viewport limit. The minimum then stays
+                // MAX_VALUE and every candidate gets true.
+                if (!(i4 == Integer.MAX_VALUE || i5 == Integer.MAX_VALUE)) {
+                    // Formats with a non-positive side take no part in the minimum.
+                    for (int i7 = 0; i7 < group.length; i7++) {
+                        MediaFormat format = group.formats[i7];
+                        int i8 = format.width;
+                        int i9 = format.height;
+                        if (i8 > 0 && i9 > 0) {
+                            int maxWidth;
+                            int maxHeight;
+                            // Swap the viewport sides when the orientation may change and differs from the track.
+                            if (z && (i8 > i9) != (i4 > i5)) {
+                                maxHeight = i4;
+                                maxWidth = i5;
+                            } else {
+                                maxWidth = i4;
+                                maxHeight = i5;
+                            }
+                            // Scales the track to fit inside the viewport while keeping its aspect
+                            // ratio. Example: a 1440x1080 format in a 1920x1080 viewport gives
+                            // 1440*1080 = 1555200 < 1080*1920 = 2073600, so height is the bound
+                            // side and the fitted size is ceil(1440*1080/1080) x 1080 = 1440x1080.
+                            Point size = i8 * maxHeight >= i9 * maxWidth ? new Point(maxWidth, MathUtils.ceilDivide(i9 * maxWidth, i8)) : new Point(MathUtils.ceilDivide(i8 * maxHeight, i9), maxHeight);
+                            int i11 = format.width;
+                            int i13 = i11 * i9;
+                            // The 0.98 factor lets a format count as filling the viewport when
+                            // each side is up to 2% short, after int truncation. For a fitted
+                            // 1280x720, any format of at least 1254x705 qualifies. The smallest
+                            // such pixel count is kept.
+                            if (i11 >= ((int) (size.x * 0.98F)) && i9 >= ((int) (size.y * 0.98F)) && i13 < i6) {
+                                i6 = i13;
+                            }
+                        }
+                    }
+                }
+                ListBuilder builder = ImmutableLists.builder();
+                for (int i14 = 0; i14 < group.length; i14++) {
+                    MediaFormat format2 = group.formats[i14];
+                    int i15 = format2.width;
+                    boolean z2 = true;
+                    // -1 marks an unknown side, and the pixel count is then -1 too, which counts
+                    // as exceeding any finite minimum.
+                    int i16 = (i15 == -1 || format2.height == -1) ? -1 : i15 * format2.height;
+                    if (i6 != Integer.MAX_VALUE) {
+                        if (i16 == -1 || i16 > i6) {
+                            z2 = false;
+                        }
+                    }
+                    builder.add(new VideoTrackCandidate(i, group, i14, params, iArr[i14], i3, z2));
+                }
+                return builder.build();
+            // Every text candidate receives the same string from second.
+            default:
+                TrackSelectionParams params2 = (TrackSelectionParams) obj2;
+                String str = (String) obj;
+                ListBuilder builder2 = ImmutableLists.builder();
+                for (int i17 = 0; i17 < group.length; i17++) {
+                    builder2.add(new TextTrackCandidate(i, group, i17, params2, iArr[i17], str));
+                }
+                return builder2.build();
+        }
+    }
+
+    /**
+     * Looks up the value saved under "stored_value_" plus name, reporting read and parse errors to
+     * the ErrorCollector in second. Returns null when the value is absent, expired, of unknown
+     * type or unparseable. Any other throwable is rethrown unchanged.
+     */
+    public Object resolveStoredValue(String name) {
+        try {
+            UrlResolver resolver = (UrlResolver) this.first;
+            ErrorCollector errors = (ErrorCollector) this.second;
+            StoredValueController controller = (StoredValueController) resolver.storedValues;
+            String key = "stored_value_".concat(name);
+            LazyValue repositoryLazy = (LazyValue) controller.repository;
+            RawJsonRepository repository = (RawJsonRepository) repositoryLazy.getValue();
+            List ids = ListUtils.listOf(key);
+            LinkedHashMap cache = repository.cache;
+            RawJsonResult result;
+            if (ids.isEmpty()) {
+                result = RawJsonResult.EMPTY;
+            } else {
+                Iterable idIterable = (Iterable) ids;
+                // Ids found in the cache leave missing, so storage is read only for ids the cache
+                // lacks.
+                Set missing = IterableUtils.toMutableSet(idIterable);
+                ArrayList cached = new ArrayList<>(ids.size());
+                for (String id : (Iterable<String>) idIterable) {
+                    RawJson json = (RawJson) cache.get(id);
+                    if (json != null) {
+                        cached.add(json);
+                        missing.remove(id);
+                    }
+                }
+                boolean empty = missing.isEmpty();
+                List loaded = EmptyLists.LIST;
+                if (!empty) {
+                    ArrayList loadErrors = new ArrayList<>();
+                    JsonStorage storage = repository.storage;
+                    String message = "Read raw jsons with ids: " + missing;
+                    ArrayList storageErrors = new ArrayList<>();
+                    try {
+                        // These two failures become errors in the result instead of exceptions,
+                        // and loaded then stays empty.
+                        loaded = storage.readByIds(missing);
+                    } catch (SQLException e) {
+                        storageErrors.add(JsonStorage.wrapError(storage, e, message));
+                    } catch (IllegalStateException e) {
+                        storageErrors.add(JsonStorage.wrapError(storage, e, message));
+                    }
+                    loadErrors.addAll(RawJsonRepository.collectErrors(storageErrors));
+                    RawJsonResult loadedResult = new RawJsonResult(loaded, loadErrors);
+                    // Rows read from storage enter the cache so later lookups skip storage.
+                    for (RawJson json : (List<RawJson>) loaded) {
+                        cache.put(json.getId(), json);
+                    }
+                    ArrayList all = IterableUtils.plus(cached, (Collection) loadedResult.items);
+                    result = new RawJsonResult(all, loadedResult.errors);
+                } else {
+                    result = new RawJsonResult(cached, loaded);
+                }
+            }
+            for (RawJsonError error : (List<RawJsonError>) result.errors) {
+                errors.add(error);
+            }
+            // Only the first item is used.
+            RawJson stored = (RawJson) IterableUtils.firstOrNull(result.items);
+            Object fallback = null;
+            MediaTypes variable;
+            if (stored != null) {
+                JSONObject data = stored.getData();
+                if (data != null) {
+                    boolean has = data.has("expiration_time");
+                    int type = 1;
+                    if (has) {
+                        // Compared with System.currentTimeMillis(), so the value is epoch
+                        // milliseconds. A value equal to now already counts as expired.
+                        long expiration = data.getLong("expiration_time");
+                        if (System.currentTimeMillis() >= expiration) {
+                            // The stored value has expired: delete it from storage and the cache.
+                            RawJsonRepository repository2 = (RawJsonRepository) repositoryLazy.getValue();
+                            IdMatcher matcher = new IdMatcher(key, 1);
+                            repository2.getClass();
+                            JsonStorage storage = repository2.storage;
+                            LinkedHashSet removed = new LinkedHashSet<>();
+                            StorageExecutor executor = (StorageExecutor) storage.executor;
+                            DeleteAction deleteAction = new DeleteAction(storage, matcher, removed, 10);
+                            StorageOperation[] operations = {new IndexedOperation(1, deleteAction)};
+                            executor.getClass();
+                            // The cache is evicted only for ids that the delete put into removed,
+                            // so the eviction must follow these executor calls.
+                            executor.execute(1, Arrays.copyOf(operations, 1));
+                            RawJsonRepository.collectErrors(executor.execute(2, new IndexedOperation(0, removed)).errors);
+                            for (String id : (LinkedHashSet<String>) removed) {
+                                repository2.cache.remove(id);
+                            }
+                            // An expired value resolves to null, like a missing one.
+                            variable = null;
+                            return variable != null ? variable.getValue() : fallback;
+                        }
+                    }
+                    try {
+                        // getString throws JSONException when type is absent, which the catch
+                        // below reports as a declaration failure.
+                        String string = data.getString("type");
+                        KotlinIntrinsics.checkNotNullValue(string, "typeStrValue");
+                        // Type codes: string 1, integer 2, boolean 3, number 4, color 5, url 6. An
+                        // unknown name gives 0 and produces no variable.
+                        if (!string.equals("string")) {
+                            if (string.equals("integer")) {
+                                type = 2;
+                            } else if (string.equals("boolean")) {
+                                type = 3;
+                            } else if (string.equals("number")) {
+                                type = 4;
+                            } else if (string.equals("color")) {
+                                type = 5;
+                            } else if (string.equals("url")) {
+                                type = 6;
+                            } else {
+                                type = 0;
+                            }
+                        }
+                        if (type != 0) {
+                            variable = StoredValueController.createVariable(type, name, data);
+                        } else {
+                            errors.add(new ParsingError("Stored value '" + name + "' declaration failed because of unknown type '" + string
+                                    + "'", null, 2));
+                            variable = null;
+                        }
+                    } catch (JSONException e) {
+                        errors.add(new ParsingError(StringBuilders.build("Stored value '", name, "' declaration failed: ").append(e.getMessage())
+                                .toString(), e));
+                        variable = null;
+                    }
+                } else {
+                    variable = null;
+                }
+            } else {
+                variable = null;
+            }
+            return variable != null ? variable.getValue() : fallback;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Loads a page from the input line and fills the scraper's results. Options are parsed from
+     * the line, and the text from "--options " on is cut from the url. Every failure is swallowed
+     * and the list is returned as it stands.
+     */
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        Object obj = this.first;
+        switch (i) {
+            case 0:
+                VideoSiteScraper videoSiteScraper = (VideoSiteScraper) obj;
+                String str = (String) this.second;
+                ArrayList arrayList = videoSiteScraper.results;
+                try {
+                    videoSiteScraper.options = VideoSiteScraper.parseOptions(str);
+                    int indexOf = str.indexOf("--options ");
+                    if (indexOf != -1) {
+                        str = str.substring(0, indexOf);
+                    }
+                    videoSiteScraper.url = str;
+                    videoSiteScraper.page = PageLoader.load(UrlResolver.resolve(str, UrlUtils.baseUrl(str)).trim(), StringUtils2.buildHeaders(videoSiteScraper.url));
+                    // Results are cleared only after the page loads, so a failed load returns the
+                    // earlier results.
+                    arrayList.clear();
+                    videoSiteScraper.nextPage = "";
+                    // With no options, movies are loaded. Options without a type key return an
+                    // empty list.
+                    if (videoSiteScraper.options.isEmpty()) {
+                        arrayList.addAll(videoSiteScraper.loadMovies());
+                    } else if (videoSiteScraper.options.containsKey("type")) {
+                        String k = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, videoSiteScraper.options);
+                        if (k.equals(SiteConfig.TYPE_SERVERS)) {
+                            arrayList.addAll(videoSiteScraper.loadServers());
+                        } else if (k.equals(SiteConfig.TYPE_EPISODES)) {
+                            arrayList.addAll(videoSiteScraper.loadEpisodes(StringUtils2.getOrDefault("logo", "", videoSiteScraper.options)));
+                        } else {
+                            arrayList.addAll(videoSiteScraper.loadEpisodes(StringUtils2.getOrDefault("logo", "", videoSiteScraper.options)));
+                        }
+                    }
+                    return arrayList;
+                } catch (Throwable ignored) {
+                    return arrayList;
+                }
+            // Also parses "--params " into params and loads the page through loadPage. An
+            // unrecognised type loads seasons.
+            case 2:
+                SiteScraper siteScraper = (SiteScraper) obj;
+                String str2 = (String) this.second;
+                ArrayList arrayList2 = siteScraper.results;
+                try {
+                    siteScraper.options = SiteScraper.parseQueryAfter(str2, "--options ");
+                    siteScraper.params = SiteScraper.parseQueryAfter(str2, "--params ");
+                    int indexOf2 = str2.indexOf("--options ");
+                    if (indexOf2 != -1) {
+                        str2 = str2.substring(0, indexOf2);
+                    }
+                    siteScraper.url = str2;
+                    siteScraper.page = siteScraper.loadPage();
+                    arrayList2.clear();
+                    siteScraper.nextPage = "";
+                    if (siteScraper.options.isEmpty()) {
+                        arrayList2.addAll(siteScraper.loadMovies());
+                    } else if (siteScraper.options.containsKey("type")) {
+                        String k2 = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, siteScraper.options);
+                        if (k2.equals(SiteConfig.TYPE_SERVERS)) {
+                            arrayList2.addAll(siteScraper.loadServers());
+                        } else if (k2.equals(SiteConfig.TYPE_EPISODES)) {
+                            arrayList2.addAll(siteScraper.loadEpisodes(StringUtils2.getOrDefault("logo", "", siteScraper.options)));
+                        } else {
+                            arrayList2.addAll(siteScraper.loadSeasons(StringUtils2.getOrDefault("logo", "", siteScraper.options)));
+                        }
+                    }
+                    return arrayList2;
+                } catch (Throwable ignored) {
+                    return arrayList2;
+                }
+            case 20:
+                SiteScraper siteScraper2 = (SiteScraper) obj;
+                String str3 = (String) this.second;
+                ArrayList arrayList3 = siteScraper2.results;
+                try {
+                    siteScraper2.options = SiteScraper.parseOptions(str3);
+                    int indexOf3 = str3.indexOf("--options ");
+                    if (indexOf3 != -1) {
+                        str3 = str3.substring(0, indexOf3);
+                    }
+                    siteScraper2.url = str3;
+                    siteScraper2.page = PageLoader.load(UrlResolver.resolve(str3, UrlUtils.baseUrl(str3)).trim(), StringUtils2.buildHeaders(siteScraper2.url));
+                    arrayList3.clear();
+                    siteScraper2.nextPage = "";
+                    if (siteScraper2.options.isEmpty()) {
+                        arrayList3.addAll(siteScraper2.loadMovies());
+                    } else if (siteScraper2.options.containsKey("type")) {
+                        String k3 = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, siteScraper2.options);
+                        if (k3.equals(SiteConfig.TYPE_SERVERS)) {
+                            arrayList3.addAll(siteScraper2.loadServers());
+                        } else if (k3.equals(SiteConfig.TYPE_EPISODES)) {
+                            arrayList3.addAll(siteScraper2.loadEpisodes(StringUtils2.getOrDefault("logo", "", siteScraper2.options)));
+                        } else {
+                            arrayList3.addAll(siteScraper2.loadSeasons(StringUtils2.getOrDefault("logo", "", siteScraper2.options)));
+                        }
+                    }
+                    return arrayList3;
+                } catch (Throwable ignored) {
+                    return arrayList3;
+                }
+            // An unrecognised type loads seasons, passing the url as well as the logo.
+            default:
+                VideoSiteScraper videoSiteScraper2 = (VideoSiteScraper) obj;
+                String str4 = (String) this.second;
+                ArrayList arrayList4 = videoSiteScraper2.results;
+                try {
+                    videoSiteScraper2.options = VideoSiteScraper.parseRawOptions(str4);
+                    int indexOf4 = str4.indexOf("--options ");
+                    if (indexOf4 != -1) {
+                        str4 = str4.substring(0, indexOf4);
+                    }
+                    videoSiteScraper2.url = str4;
+                    videoSiteScraper2.page = PageLoader.load(UrlResolver.resolve(str4, UrlUtils.baseUrl(str4)).trim(), StringUtils2.buildHeaders(videoSiteScraper2.url));
+                    arrayList4.clear();
+                    videoSiteScraper2.nextPage = "";
+                    if (videoSiteScraper2.options.isEmpty()) {
+                        arrayList4.addAll(videoSiteScraper2.loadMovies());
+                    } else if (videoSiteScraper2.options.containsKey("type")) {
+                        String k4 = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, videoSiteScraper2.options);
+                        if (k4.equals(SiteConfig.TYPE_SERVERS)) {
+                            arrayList4.addAll(videoSiteScraper2.loadServers());
+                        } else if (k4.equals(SiteConfig.TYPE_EPISODES)) {
+                            arrayList4.addAll(videoSiteScraper2.loadEpisodes(StringUtils2.getOrDefault("logo", "", videoSiteScraper2.options)));
+                        } else {
+                            arrayList4.addAll(videoSiteScraper2.loadSeasons(StringUtils2.getOrDefault("logo", "", videoSiteScraper2.options), videoSiteScraper2.url));
+                        }
+                    }
+                    return arrayList4;
+                } catch (Throwable ignored) {
+                    return arrayList4;
+                }
+        }
+    }
+
+    /**
+     * Kind 16 ends a fragment animator and logs only when verbose logging is on. Any other kind
+     * cancels the task in first, then runs the action in second.
+     */
+    @Override
+    public final void onCancel() {
+        int i = this.kind;
+        Object obj = this.first;
+        switch (i) {
+            case 16:
+                Animator animator = (Animator) obj;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.second;
+                KotlinIntrinsics.checkNotNullParameter(operation, "$operation");
+                // end() moves the animator to its final state rather than leaving it midway.
+                animator.end();
+                if (FragmentManager.isLoggingEnabled(2)) {
+                    Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+                    return;
+                }
+                return;
+            default:
+                ((CancellableTask) obj).cancel();
+                ((CompletionAction) this.second).run();
+                return;
+        }
+    }
+
+    /**
+     * Runs the lambda in second against the database in first and returns the resulting cursor.
+     */
+    @Override
+    public final Object get() {
+        DatabaseHandle database = (DatabaseHandle) this.first;
+        return (Cursor) ((DispatchLambda) this.second).invoke(database);
+    }
+
+    @Override
+    public boolean getAsBoolean() {
+        return Failable.o((FailablePredicate) first, second);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        EnhancedIntentService.b((EnhancedIntentService) first, (Intent) second, task);
+    }
+
+    @Override
+    public Object apply(int index) {
+        return ArrayUtils.q((FailableFunction) first, (Object[]) second, index);
+    }
+
+    /**
+     * Kind 4 feeds the value to the plain ByteConsumer pair. Any other kind uses the failable
+     * pair.
+     */
+    @Override
+    public void accept(byte value) {
+        switch (this.kind) {
+            case 4:
+                ByteConsumers.acceptBoth((ByteConsumer) first, (ByteConsumer) second, value);
+                return;
+            default:
+                FailableByteConsumers.acceptBoth((FailableByteConsumer) first, (FailableByteConsumer) second, value);
+                return;
+        }
+    }
+
+    /**
+     * Each andThen composes with this instance running first.
+     */
+    @Override
+    public BooleanConsumer andThen(BooleanConsumer consumer) {
+        return BooleanConsumers.compose(this, consumer);
+    }
+
+    @Override
+    public void accept(double value) {
+        FailableDoubleConsumers.acceptBoth((FailableDoubleConsumer) first, (FailableDoubleConsumer) second, value);
+    }
+
+    @Override
+    public ByteConsumer andThen(ByteConsumer consumer) {
+        return ByteConsumers.compose(this, consumer);
+    }
+
+    @Override
+    public void accept(int value) {
+        FailableIntConsumers.acceptBoth((FailableIntConsumer) first, (FailableIntConsumer) second, value);
+    }
+
+    @Override
+    public FailableByteConsumer andThen(FailableByteConsumer consumer) {
+        return FailableByteConsumers.compose(this, consumer);
+    }
+
+    @Override
+    public void accept(long value) {
+        FailableLongConsumers.acceptBoth((FailableLongConsumer) first, (FailableLongConsumer) second, value);
+    }
+
+    @Override
+    public FailableDoubleConsumer andThen(FailableDoubleConsumer consumer) {
+        return FailableDoubleConsumers.compose(this, consumer);
+    }
+
+    @Override
+    public void accept(boolean value) {
+        BooleanConsumers.acceptBoth((BooleanConsumer) first, (BooleanConsumer) second, value);
+    }
+
+    @Override
+    public FailableIntConsumer andThen(FailableIntConsumer consumer) {
+        return FailableIntConsumers.compose(this, consumer);
+    }
+
+    @Override
+    public FailableLongConsumer andThen(FailableLongConsumer consumer) {
+        return FailableLongConsumers.compose(this, consumer);
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

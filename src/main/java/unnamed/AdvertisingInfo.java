@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Mutable holder for an advertising ID and limit-ad-tracking flag; the ID stays null until set.
+ */
+public final class AdvertisingInfo {
+    private String advertisingId;
+    private boolean limitAdTracking;
+
+    public final String getAdvertisingId() {
+        return this.advertisingId;
+    }
+
+    public final boolean getLimitAdTracking() {
+        return this.limitAdTracking;
+    }
+
+    public final void setAdvertisingId(String advertisingId) {
+        this.advertisingId = advertisingId;
+    }
+
+    public final void setLimitAdTracking(boolean limitAdTracking) {
+        this.limitAdTracking = limitAdTracking;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigAdapter extends ConfigAdapterBase {
+
+	public ConfigAdapter(TokenSource tokens) {
+		super(tokens);
+	}
+}

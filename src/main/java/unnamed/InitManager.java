@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.ads.mediation.inmobi.InMobiMediationAdapter;
+import com.google.android.gms.ads.AdError;
+import com.inmobi.sdk.InMobiSdk;
+import com.inmobi.sdk.SdkInitializationListener;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Starts the InMobi SDK once and fans out the result. initState is 0 for not started or failed, 1
+ * for in progress and 2 for done.
+ */
+public final class InitManager implements SdkInitializationListener {
+    public static InitManager instance;
+    public int initState = 0;
+    public final InitHelper helper = new InitHelper();
+    public final ArrayList callbacks = new ArrayList();
+
+    public final void initialize(Context context, String str, AdLoadListener2 adLoadListener2) {
+        int i = this.initState;
+        // Once initialization has finished, the listener is answered synchronously and never
+        // queued.
+        if (i == 2) {
+            adLoadListener2.onAdLoaded();
+            return;
+        }
+        this.callbacks.add(adLoadListener2);
+        // Callers arriving during initialization are queued and answered together when it
+        // completes.
+        if (i == 1) {
+            return;
+        }
+        this.initState = 1;
+        JSONObject jSONObject = SdkConfig.consent;
+        this.helper.getClass();
+        InMobiSdk.init(context, str, jSONObject, this);
+    }
+
+    @Override // com.inmobi.sdk.SdkInitializationListener
+    public final void onInitializationComplete(Error error) {
+        ArrayList callbacks = this.callbacks;
+        if (error == null) {
+            Log.d(InMobiMediationAdapter.TAG, "InMobi SDK initialized.");
+            this.initState = 2;
+            int size = callbacks.size();
+            for (int index = 0; index < size; index++) {
+                ((AdLoadListener2) callbacks.get(index)).onAdLoaded();
+            }
+        } else {
+            // A failure resets the state to 0, so the next initialize call tries again. Every
+            // queued listener receives the same error, code 101.
+            this.initState = 0;
+            AdError adError = ErrorMapper.createError(101, error.getLocalizedMessage());
+            int size = callbacks.size();
+            for (int index = 0; index < size; index++) {
+                ((AdLoadListener2) callbacks.get(index)).onAdFailed(adError);
+            }
+        }
+        // The queue is emptied after each outcome, so each listener is notified once.
+        callbacks.clear();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.util.Property;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Animates the label's opacity from 0, fully transparent, to 1, the full alpha of the text's
+ * original color for the current state.
+ */
+public final class LabelOpacityProperty extends Property<ExtendedFloatingActionButton, Float> {
+    public final ButtonOwner owner;
+
+    public LabelOpacityProperty(ButtonOwner owner) {
+        super(Float.class, "LABEL_OPACITY_PROPERTY");
+        this.owner = owner;
+    }
+
+    @Override
+    public final Float get(ExtendedFloatingActionButton object) {
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
+        // Original alpha for the current drawable state; the default color of the owner's button
+        // is used when the state has no entry.
+        int alpha = Color.alpha(extendedFloatingActionButton.W.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFloatingActionButton) this.owner.button).W.getDefaultColor()));
+        // Current text alpha relative to the alpha of the original text color.
+        return Interpolation.interpolate(0.0f, 1.0f, Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f / alpha);
+    }
+
+    @Override
+    public final void set(ExtendedFloatingActionButton object, Float value) {
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
+        Float f = value;
+        int colorForState = extendedFloatingActionButton.W.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFloatingActionButton) this.owner.button).W.getDefaultColor());
+        // Scales the original alpha by the fraction; for example, fraction 0.5 with original alpha
+        // 255 gives 0.5 * 1.0 * 255 = 127.
+        ColorStateList valueOf = ColorStateList.valueOf(Color.argb((int) (Interpolation.interpolate(0.0f, Color.alpha(colorForState) / 255.0f, f.floatValue()) * 255.0f), Color.red(colorForState), Color.green(colorForState), Color.blue(colorForState)));
+        float floatValue = f.floatValue();
+        // At full opacity the original color state list is put back, so per-state colors keep
+        // working instead of one flattened color.
+        if (floatValue == 1.0f) {
+            extendedFloatingActionButton.l(extendedFloatingActionButton.W);
+        } else {
+            extendedFloatingActionButton.l(valueOf);
+        }
+    }
+}

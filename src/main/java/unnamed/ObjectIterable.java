@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import org.apache.commons.lang3.ClassUtils;
+
+/**
+ * Iterable whose iterator depends on kind: 0 treats value as a Class, any other kind treats it as
+ * another ObjectIterable.
+ */
+public final class ObjectIterable implements Iterable {
+    public final int kind;
+    public final Object value;
+
+    public ObjectIterable(Object obj, int i) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return ClassUtils.i((Class) this.value);
+            default:
+                return ClassUtils.e((ObjectIterable) this.value);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PlayerException extends Exception {
+    /**
+     * Stored exactly as passed, with no null check, by both constructors.
+     */
+    public final androidx.media3.common.b format;
+
+    public PlayerException(
+            ErrorCause cause,
+            androidx.media3.common.b format) {
+        super(cause);
+        this.format = format;
+    }
+
+    public PlayerException(String message, androidx.media3.common.b format) {
+        super(message);
+        this.format = format;
+    }
+}

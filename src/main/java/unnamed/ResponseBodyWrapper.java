@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ResponseBodyWrapper extends ResponseBody {
+    public final RealBufferedSource bufferedSource;
+    public final String contentLengthString;
+    public final String contentTypeString;
+    public final CacheSnapshot snapshot;
+    
+    public ResponseBodyWrapper(CacheSnapshot snapshot, String contentType, String contentLength) {
+        this.snapshot = snapshot;
+       this.contentTypeString = contentType;
+        this.contentLengthString = contentLength;
+        // Reads the body from source index 1 of the cache snapshot.
+        this.bufferedSource = Okio.buffer(new SourceProvider((Source) snapshot.sources.get(1),this));
+    }
+
+    @Override
+    public long contentLength() {
+        long i;
+        String str = this.contentLengthString;
+        // A missing or non-numeric length gives -1, meaning unknown. For example, "1024" gives
+        // 1024 and "abc" gives -1.
+        if(str != null) {
+            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
+            try {
+                i =Long.parseLong(str);
+            }catch(NumberFormatException unused_ex) {
+        	i= -1;
+            }
+           return i;
+       }
+    return -1;
+    }
+
+    @Override
+    public MediaType contentType() {
+       // A null content type stays null instead of being parsed.
+       return this.contentTypeString != null ? MediaTypes.parse(this.contentTypeString) : null;
+    }
+
+    @Override
+    public BufferedSource source() {
+        return this.bufferedSource;
+    }
+}

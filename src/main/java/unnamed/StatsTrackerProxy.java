@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Singleton that null-checks arguments and forwards every StatsTracker call to one delegate.
+ */
+public final class StatsTrackerProxy implements StatsTracker {
+    public static final StatsTrackerProxy INSTANCE = new StatsTrackerProxy();
+    /**
+     * Built when an instance is constructed, which for INSTANCE happens during class
+     * initialization. A failure here fails loading the class.
+     */
+    public final StatsTracker delegate = StatsLibrary.INSTANCE.componentFactory.component().build();
+
+    @Override
+    public final Event convertEvent(Event event) {
+        // "<this>" is only the name reported when event is null. The call fails before reaching
+        // the delegate.
+        KotlinIntrinsics.checkNotNull(event, "<this>");
+        return delegate.convertEvent(event);
+    }
+
+    @Override
+    public final Source mapSource(Source source) {
+        KotlinIntrinsics.checkNotNull(source, "<this>");
+        return delegate.mapSource(source);
+    }
+
+    @Override
+    public final void logEvent(String type, String location) {
+        KotlinIntrinsics.checkNotNull(type, "type");
+        KotlinIntrinsics.checkNotNull(location, "location");
+        delegate.logEvent(type, location);
+    }
+
+    @Override
+    public final Event mapEvent(Event event) {
+        KotlinIntrinsics.checkNotNull(event, "<this>");
+        return delegate.mapEvent(event);
+    }
+
+    @Override
+    public final Event mapEventForDisplay(Event event) {
+        KotlinIntrinsics.checkNotNull(event, "<this>");
+        return delegate.mapEventForDisplay(event);
+    }
+
+    @Override
+    public final State mapState(State state) {
+        KotlinIntrinsics.checkNotNull(state, "<this>");
+        return delegate.mapState(state);
+    }
+
+    @Override
+    public final void track(Event event) {
+        KotlinIntrinsics.checkNotNull(event, "event");
+        delegate.track(event);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class ViewGroupHelper {
+
+	public static boolean isTransitionGroup(ViewGroup group) {
+		return group.isTransitionGroup();
+	}
+
+	public static void setTransitionGroup(ViewGroup group, boolean isTransitionGroup) {
+		group.setTransitionGroup(isTransitionGroup);
+	}
+
+	public static int getNestedScrollAxes(ViewGroup group) {
+		return group.getNestedScrollAxes();
+	}
+}
