@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import obdevo.live.player.R;
+
+/**
+ * HTTP GET for the app. fetch(url, headers) is the blocking form the scrapers call on their own
+ * threads; fetch(url, listener, showErrors) runs in the background and answers on the main thread
+ * with the response's JSON fields (an array comes as "data"), the raw text under "body", and
+ * success only for a 2xx answer.
+ */
+public final class Fetcher {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "fetcher");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
+
+    public final int kind;
+    public final Context context;
+    public Map<String, String> headers = new HashMap<>();
+
+    public Fetcher(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    /** The page's text, or "" when it cannot be had. */
+    public static String fetch(String url, Map<String, String> headers) {
+        try {
+            return get(url, headers)[1];
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Returns {status code, body}. */
+    static String[] get(String url, Map<String, String> headers) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(20000);
+            if (headers != null) {
+                for (Map.Entry<String, String> header : headers.entrySet()) {
+                    connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            int code = connection.getResponseCode();
+            InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            if (in != null) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                in.close();
+            }
+            return new String[]{String.valueOf(code), out.toString(StandardCharsets.UTF_8.name())};
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    public final void fetch(String url, ResultListener listener, boolean showErrors) {
+        Map<String, String> requestHeaders = new HashMap<>(headers);
+        EXECUTOR.execute(() -> {
+            Map<String, Object> result = new HashMap<>();
+            boolean success = false;
+            try {
+                String[] response = get(url, requestHeaders);
+                String body = response[1];
+                int code = Integer.parseInt(response[0]);
+                String trimmed = body.trim();
+                // A reply that is not JSON keeps only its text and counts as a failure.
+                if (trimmed.startsWith("{")) {
+                    result.putAll(GSON.fromJson(trimmed, Map.class));
+                    success = code / 100 == 2;
+                } else if (trimmed.startsWith("[")) {
+                    result.put("data", GSON.fromJson(trimmed, List.class));
+                    success = code / 100 == 2;
+                }
+                result.put("body", body);
+            } catch (Exception e) {
+                result.put("error", String.valueOf(e.getMessage()));
+            }
+            boolean ok = success;
+            UiHelper.mainHandler.post(() -> {
+                if (!ok && showErrors && context != null) {
+                    Toast.makeText(context, R.string.connection_error, Toast.LENGTH_SHORT).show();
+                }
+                listener.onResult(ok, result);
+            });
+        });
+    }
+
+    public final void request(String url, ResultListener listener, boolean showErrors) {
+        fetch(url, listener, showErrors);
+    }
+}
