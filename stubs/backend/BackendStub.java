@@ -20,7 +20,10 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendStub {
     public static final int DEFAULT_PORT = 8089;
@@ -75,17 +78,45 @@ public final class BackendStub {
                 if (complete) reports.add(report);
                 send(exchange, complete ? 200 : 400, complete ? "{\"status\":\"ok\"}" : "{\"status\":\"error\"}");
             } else {
-                // Any other path is a data file: /api/category/matches -> data/api/category/matches.json
+                // Any other path is a data file: /api/category/matches -> data/api/category/matches.json;
+                // a "from" list is its own file: /api/get/?from=library&type=serie -> data/api/get/library_serie.json
+                if (path.endsWith("/") && params.containsKey("from")) {
+                    path += params.get("from") + (params.containsKey("type") ? "_" + params.get("type") : "");
+                }
                 Path file = data.resolve(path.substring(1).replace(".php", "") + ".json").normalize();
                 if (!file.startsWith(data) || !Files.isRegularFile(file)) {
                     send(exchange, 404, "{\"status\":\"not found\"}");
                 } else {
-                    send(exchange, 200, Files.readString(file));
+                    send(exchange, 200, fill(Files.readString(file), exchange, params));
                 }
             }
         } catch (RuntimeException e) {
             send(exchange, 400, "{\"status\":\"error\"}");
         }
+    }
+
+    /**
+     * A data file as served: "{base}" becomes this server's address and "{now}", "{now+N}",
+     * "{now-N}" the time in ms plus or minus N (matches that start soon, are on or ended). With a
+     * "key" (search), only the items whose "title" holds it are kept; such a file lists its items
+     * one a line, each line starting with {"title".
+     */
+    static String fill(String text, HttpExchange exchange, Map<String, String> params) {
+        Matcher now = Pattern.compile("\\{now([+-]\\d+)?\\}").matcher(text.replace("{base}", "http://" + exchange.getRequestHeaders().getFirst("Host")));
+        StringBuilder out = new StringBuilder();
+        while (now.find()) {
+            now.appendReplacement(out, String.valueOf(System.currentTimeMillis() + (now.group(1) == null ? 0 : Long.parseLong(now.group(1)))));
+        }
+        now.appendTail(out);
+        String key = params.getOrDefault("key", "").trim().toLowerCase(Locale.ROOT);
+        if (key.isEmpty()) return out.toString();
+        List<String> found = new ArrayList<>();
+        for (String line : out.toString().split("\n")) {
+            String item = line.trim().replaceAll(",$", "");
+            Matcher title = Pattern.compile("^\\{\"title\"\\s*:\\s*\"([^\"]*)\"").matcher(item);
+            if (title.find() && title.group(1).toLowerCase(Locale.ROOT).contains(key)) found.add(item);
+        }
+        return "{\"data\": [" + String.join(",\n", found) + "]}";
     }
 
     private static void send(HttpExchange exchange, int code, String body) throws IOException {

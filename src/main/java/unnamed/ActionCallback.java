@@ -17,6 +17,11 @@ public final class ActionCallback implements com.yandex.mobile.ads.impl.bl0.a {
 	
 	public final Object payload;
 	
+	/** Runs the action with no argument. */
+	public final void invoke() {
+		invoke(null);
+	}
+
 	@Override
 	public final void invoke(Object rolledObject) {
 		switch (this.kind) {

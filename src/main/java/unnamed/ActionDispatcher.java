@@ -9,9 +9,6 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.SpecialEffectsController;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.EnhancedIntentService;
@@ -24,7 +21,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.function.BooleanConsumer;
 import org.apache.commons.lang3.function.ByteConsumer;
 import org.apache.commons.lang3.function.Failable;
@@ -38,6 +34,7 @@ import org.apache.commons.lang3.function.FailableLongConsumer;
 import org.apache.commons.lang3.function.FailablePredicate;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
 
 /**
  * One class serves many unrelated callback interfaces. Each method reads first and second as the
@@ -111,7 +108,6 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 listener.getClass();
                 MediaPeriodKey periodKey = eventTime.mediaPeriodKey;
                 if (periodKey != null) {
-                    Object shared = TaggedPair.shared;
                     MediaFormat format = loadInfo.format;
                     format.getClass();
                     PlaybackSessions sessions = listener.sessions;
@@ -194,7 +190,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
      * string.
      */
     @Override
-    public final ImmutableSeq createLayoutItems(int i, TrackGroupInfo group, int[] iArr) {
+    public final ImmutableTrackList createLayoutItems(int i, TrackGroupInfo group, int[] iArr) {
         int i2 = this.kind;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -424,7 +420,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
      * and the list is returned as it stands.
      */
     @Override
-    public final Object run() {
+    public final Object call() {
         int i = this.kind;
         Object obj = this.first;
         switch (i) {
@@ -439,7 +435,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                         str = str.substring(0, indexOf);
                     }
                     videoSiteScraper.url = str;
-                    videoSiteScraper.page = PageLoader.load(UrlResolver.resolve(str, UrlUtils.baseUrl(str)).trim(), StringUtils2.buildHeaders(videoSiteScraper.url));
+                    videoSiteScraper.document = Jsoup.parse(Fetcher.fetch(str, Headers.forUrl(videoSiteScraper.url)).trim(), UiHelper.baseUrl(str));
                     // Results are cleared only after the page loads, so a failed load returns the
                     // earlier results.
                     arrayList.clear();
@@ -447,15 +443,15 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                     // With no options, movies are loaded. Options without a type key return an
                     // empty list.
                     if (videoSiteScraper.options.isEmpty()) {
-                        arrayList.addAll(videoSiteScraper.loadMovies());
+                        arrayList.addAll(videoSiteScraper.parsePage());
                     } else if (videoSiteScraper.options.containsKey("type")) {
-                        String k = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, videoSiteScraper.options);
-                        if (k.equals(SiteConfig.TYPE_SERVERS)) {
-                            arrayList.addAll(videoSiteScraper.loadServers());
-                        } else if (k.equals(SiteConfig.TYPE_EPISODES)) {
-                            arrayList.addAll(videoSiteScraper.loadEpisodes(StringUtils2.getOrDefault("logo", "", videoSiteScraper.options)));
+                        String k = UiHelper.optString("type", Constants.TYPE_DEFAULT, videoSiteScraper.options);
+                        if (k.equals(Constants.TYPE_SERVERS)) {
+                            arrayList.addAll(videoSiteScraper.parseServers());
+                        } else if (k.equals(Constants.TYPE_EPISODES)) {
+                            arrayList.addAll(videoSiteScraper.buildItems(UiHelper.optString("logo", "", videoSiteScraper.options)));
                         } else {
-                            arrayList.addAll(videoSiteScraper.loadEpisodes(StringUtils2.getOrDefault("logo", "", videoSiteScraper.options)));
+                            arrayList.addAll(videoSiteScraper.buildItems(UiHelper.optString("logo", "", videoSiteScraper.options)));
                         }
                     }
                     return arrayList;
@@ -470,25 +466,25 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 ArrayList arrayList2 = siteScraper.results;
                 try {
                     siteScraper.options = SiteScraper.parseQueryAfter(str2, "--options ");
-                    siteScraper.params = SiteScraper.parseQueryAfter(str2, "--params ");
+                    siteScraper.formFields = SiteScraper.parseQueryAfter(str2, "--params ");
                     int indexOf2 = str2.indexOf("--options ");
                     if (indexOf2 != -1) {
                         str2 = str2.substring(0, indexOf2);
                     }
-                    siteScraper.url = str2;
-                    siteScraper.page = siteScraper.loadPage();
+                    siteScraper.pageUrl = str2;
+                    siteScraper.document = siteScraper.loadPage();
                     arrayList2.clear();
-                    siteScraper.nextPage = "";
+                    siteScraper.nextPageUrl = "";
                     if (siteScraper.options.isEmpty()) {
                         arrayList2.addAll(siteScraper.loadMovies());
                     } else if (siteScraper.options.containsKey("type")) {
-                        String k2 = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, siteScraper.options);
-                        if (k2.equals(SiteConfig.TYPE_SERVERS)) {
+                        String k2 = UiHelper.optString("type", Constants.TYPE_DEFAULT, siteScraper.options);
+                        if (k2.equals(Constants.TYPE_SERVERS)) {
                             arrayList2.addAll(siteScraper.loadServers());
-                        } else if (k2.equals(SiteConfig.TYPE_EPISODES)) {
-                            arrayList2.addAll(siteScraper.loadEpisodes(StringUtils2.getOrDefault("logo", "", siteScraper.options)));
+                        } else if (k2.equals(Constants.TYPE_EPISODES)) {
+                            arrayList2.addAll(siteScraper.loadEpisodes(UiHelper.optString("logo", "", siteScraper.options)));
                         } else {
-                            arrayList2.addAll(siteScraper.loadSeasons(StringUtils2.getOrDefault("logo", "", siteScraper.options)));
+                            arrayList2.addAll(siteScraper.loadSeasons(UiHelper.optString("logo", "", siteScraper.options)));
                         }
                     }
                     return arrayList2;
@@ -505,20 +501,20 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                     if (indexOf3 != -1) {
                         str3 = str3.substring(0, indexOf3);
                     }
-                    siteScraper2.url = str3;
-                    siteScraper2.page = PageLoader.load(UrlResolver.resolve(str3, UrlUtils.baseUrl(str3)).trim(), StringUtils2.buildHeaders(siteScraper2.url));
+                    siteScraper2.pageUrl = str3;
+                    siteScraper2.document = Jsoup.parse(Fetcher.fetch(str3, Headers.forUrl(siteScraper2.pageUrl)).trim(), UiHelper.baseUrl(str3));
                     arrayList3.clear();
-                    siteScraper2.nextPage = "";
+                    siteScraper2.nextPageUrl = "";
                     if (siteScraper2.options.isEmpty()) {
                         arrayList3.addAll(siteScraper2.loadMovies());
                     } else if (siteScraper2.options.containsKey("type")) {
-                        String k3 = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, siteScraper2.options);
-                        if (k3.equals(SiteConfig.TYPE_SERVERS)) {
+                        String k3 = UiHelper.optString("type", Constants.TYPE_DEFAULT, siteScraper2.options);
+                        if (k3.equals(Constants.TYPE_SERVERS)) {
                             arrayList3.addAll(siteScraper2.loadServers());
-                        } else if (k3.equals(SiteConfig.TYPE_EPISODES)) {
-                            arrayList3.addAll(siteScraper2.loadEpisodes(StringUtils2.getOrDefault("logo", "", siteScraper2.options)));
+                        } else if (k3.equals(Constants.TYPE_EPISODES)) {
+                            arrayList3.addAll(siteScraper2.loadEpisodes(UiHelper.optString("logo", "", siteScraper2.options)));
                         } else {
-                            arrayList3.addAll(siteScraper2.loadSeasons(StringUtils2.getOrDefault("logo", "", siteScraper2.options)));
+                            arrayList3.addAll(siteScraper2.loadSeasons(UiHelper.optString("logo", "", siteScraper2.options)));
                         }
                     }
                     return arrayList3;
@@ -531,25 +527,25 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 String str4 = (String) this.second;
                 ArrayList arrayList4 = videoSiteScraper2.results;
                 try {
-                    videoSiteScraper2.options = VideoSiteScraper.parseRawOptions(str4);
+                    videoSiteScraper2.options = VideoSiteScraper.parseOptions4(str4);
                     int indexOf4 = str4.indexOf("--options ");
                     if (indexOf4 != -1) {
                         str4 = str4.substring(0, indexOf4);
                     }
                     videoSiteScraper2.url = str4;
-                    videoSiteScraper2.page = PageLoader.load(UrlResolver.resolve(str4, UrlUtils.baseUrl(str4)).trim(), StringUtils2.buildHeaders(videoSiteScraper2.url));
+                    videoSiteScraper2.document = Jsoup.parse(Fetcher.fetch(str4, Headers.forUrl(videoSiteScraper2.url)).trim(), UiHelper.baseUrl(str4));
                     arrayList4.clear();
                     videoSiteScraper2.nextPage = "";
                     if (videoSiteScraper2.options.isEmpty()) {
-                        arrayList4.addAll(videoSiteScraper2.loadMovies());
+                        arrayList4.addAll(videoSiteScraper2.parsePage());
                     } else if (videoSiteScraper2.options.containsKey("type")) {
-                        String k4 = StringUtils2.getOrDefault("type", SiteConfig.TYPE_DEFAULT, videoSiteScraper2.options);
-                        if (k4.equals(SiteConfig.TYPE_SERVERS)) {
-                            arrayList4.addAll(videoSiteScraper2.loadServers());
-                        } else if (k4.equals(SiteConfig.TYPE_EPISODES)) {
-                            arrayList4.addAll(videoSiteScraper2.loadEpisodes(StringUtils2.getOrDefault("logo", "", videoSiteScraper2.options)));
+                        String k4 = UiHelper.optString("type", Constants.TYPE_DEFAULT, videoSiteScraper2.options);
+                        if (k4.equals(Constants.TYPE_SERVERS)) {
+                            arrayList4.addAll(videoSiteScraper2.parseServers());
+                        } else if (k4.equals(Constants.TYPE_EPISODES)) {
+                            arrayList4.addAll(videoSiteScraper2.buildItems(UiHelper.optString("logo", "", videoSiteScraper2.options)));
                         } else {
-                            arrayList4.addAll(videoSiteScraper2.loadSeasons(StringUtils2.getOrDefault("logo", "", videoSiteScraper2.options), videoSiteScraper2.url));
+                            arrayList4.addAll(videoSiteScraper2.parseSeasonList(UiHelper.optString("logo", "", videoSiteScraper2.options), videoSiteScraper2.url));
                         }
                     }
                     return arrayList4;
@@ -570,11 +566,11 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
         switch (i) {
             case 16:
                 Animator animator = (Animator) obj;
-                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.second;
+                Object operation = this.second;
                 KotlinIntrinsics.checkNotNullParameter(operation, "$operation");
                 // end() moves the animator to its final state rather than leaving it midway.
                 animator.end();
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
                     return;
                 }
@@ -597,17 +593,24 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
 
     @Override
     public boolean getAsBoolean() {
-        return Failable.o((FailablePredicate) first, second);
+        return Failable.test((FailablePredicate) first, second);
     }
 
     @Override
     public void onComplete(Task task) {
-        EnhancedIntentService.b((EnhancedIntentService) first, (Intent) second, task);
+        // The service's finishTask is private in the library: reached by reflection.
+        try {
+            java.lang.reflect.Method finishTask = EnhancedIntentService.class.getDeclaredMethod("finishTask", Intent.class);
+            finishTask.setAccessible(true);
+            finishTask.invoke(first, second);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
     public Object apply(int index) {
-        return ArrayUtils.q((FailableFunction) first, (Object[]) second, index);
+        return Failable.apply((FailableFunction) first, ((Object[]) second)[index]);
     }
 
     /**

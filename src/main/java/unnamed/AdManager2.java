@@ -142,7 +142,7 @@ public final class AdManager2 {
                 arrayList.add(5);
             }
             if (!prefsStore2.getString("appNext_inter_2", "").isEmpty()) {
-                arrayList.add(5);
+                arrayList2.add(5);
             }
             if (!prefsStore2.getString("appNext_banner", "").isEmpty()) {
                 arrayList3.add(5);
@@ -151,7 +151,7 @@ public final class AdManager2 {
                 arrayList.add(6);
             }
             if (!prefsStore2.getString("yandex_inter_2", "").isEmpty()) {
-                arrayList.add(6);
+                arrayList2.add(6);
             }
             if (!prefsStore2.getString("yandex_banner", "").isEmpty()) {
                 arrayList3.add(6);
@@ -191,6 +191,12 @@ public final class AdManager2 {
                 this.appNextNetwork = new AppNextNetwork(fragmentActivity);
             }
         }
+    }
+
+    /** A network's interstitial unit: the key's value, or the fallback list's "_2" key when it is empty. */
+    public static String interUnit(PrefsStore prefs, String key) {
+        String unit = prefs.getString(key, "");
+        return unit.isEmpty() ? prefs.getString(key + "_2", "") : unit;
     }
 
     /**

@@ -4,6 +4,8 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Holds the output settings chosen for one AudioTrack and builds tracks from them through the
  * constructor the API level supports.
@@ -81,18 +83,18 @@ public final class AudioTrackFactory {
      * type. Transfer mode 1 is MODE_STREAM on every path.
      */
     public final AudioTrack createAudioTrackInternal(boolean tunneling, PlaybackAttributes playbackAttributes, int sessionId) {
-        int sdkInt = PlatformUtil.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         if (sdkInt >= 29) {
-            AudioFormat format = AudioFormatHelper.buildFormat(this.sampleRate, this.channelMask, this.encoding);
+            AudioFormat format = Util.getAudioFormat(this.sampleRate, this.channelMask, this.encoding);
             AudioAttributes attributes = buildAudioAttributes(playbackAttributes, tunneling);
             return new AudioTrack.Builder().setAudioAttributes(attributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(sessionId).setOffloadedPlayback(this.trackMode == 1).build();
         } else if (sdkInt >= 21) {
             AudioAttributes attributes2 = buildAudioAttributes(playbackAttributes, tunneling);
-            AudioFormat format2 = AudioFormatHelper.buildFormat(this.sampleRate, this.channelMask, this.encoding);
+            AudioFormat format2 = Util.getAudioFormat(this.sampleRate, this.channelMask, this.encoding);
             int size = this.bufferSize;
             return new AudioTrack(attributes2, format2, size, 1, sessionId);
         } else {
-            int streamType = PlatformUtil.getStreamType(playbackAttributes.usage);
+            int streamType = Util.getStreamTypeForAudioUsage(playbackAttributes.usage);
             // Session id 0, AudioManager's generate value, lets the platform allocate one, so the
             // overload without an id is used.
             if (sessionId == 0) {

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -38,6 +38,8 @@ public class ChannelListFragment2 extends Fragment {
     public UiHelper helper;
     public MatchListAdapter adapter;
     public final RefreshTask refreshTask;
+    /** A list fetched by the 30 s refresh thread, waiting to be shown on the main thread. */
+    public volatile ArrayList fetched;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -115,6 +117,13 @@ public class ChannelListFragment2 extends Fragment {
         if (type == 1) {
             UiHelper.mainHandler.post(refreshTask);
         }
+    }
+
+    /** Blocking fetch of this tab's list, for the refresh thread; null when it can't be had. */
+    public final ArrayList fetchChannels() {
+        String body = Fetcher.fetch(StringHelper.concat(new StringBuilder(), Constants.apiUrl, category), new HashMap<>()).trim();
+        if (!UiHelper.isJson(body)) return null;
+        return UiHelper.toList(body.startsWith("[") ? body : UiHelper.toMap(body).get("data"));
     }
 
     public final ArrayList filterExpired(List items) {
@@ -197,7 +206,7 @@ public class ChannelListFragment2 extends Fragment {
             }
 
             adapter.items = channels;
-            adapter.mode = mode;
+            adapter.viewType = mode;
 
             // Mode 1 uses one column. Otherwise it fits as many item widths as the screen allows,
             // with at least one; 1080 px over a 300 px item gives 3.

@@ -14,11 +14,17 @@ import android.widget.RelativeLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 
-import j$.util.Objects;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import obdevo.live.player.R;
 import obdevo.live.player.Ui.Activities.Splash;
@@ -119,8 +125,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 actionHandler.handle(divContext, target, list, "click");
                 break;
             case 3:
-                TrackListAdapter trackListAdapter = (TrackListAdapter) this.primary;
-                TrackPanel trackPanel = (TrackPanel) this.secondary;
+                TrackSelectionAdapter trackListAdapter = (TrackSelectionAdapter) this.primary;
+                Player trackPanel = (Player) this.secondary;
                 TrackGroup trackGroup = (TrackGroup) this.tertiary;
                 TrackItem trackItem = (TrackItem) this.quaternary;
                 Player player = (Player) trackPanel;
@@ -128,22 +134,22 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (!player.isCommandAvailable(29)) {
                     return;
                 }
-                ExoPlayerImpl exoPlayerImpl = (ExoPlayerImpl) player;
+                Player exoPlayerImpl = player;
                 TrackSelectionParameters parameters = (TrackSelectionParameters) exoPlayerImpl.getTrackSelectionParameters();
-                TrackParametersBuilder parametersBuilder = new TrackParametersBuilder(parameters);
-                // Overrides the group with the chosen track's indices and enables that track's
-                // renderer.
-                parametersBuilder.addOverride(new TrackOverride(trackGroup, ImmutableTrackList.copyOf(trackItem.indices)));
-                parametersBuilder.setRendererDisabled(trackItem.ref.info.index, false);
+                TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
+                // Replaces the overrides of this track type with the chosen track and enables
+                // the type.
+                parametersBuilder.setOverrideForType(new TrackSelectionOverride(trackGroup, trackItem.trackIndex));
+                parametersBuilder.setTrackTypeDisabled(trackItem.group.getType(), false);
                 exoPlayerImpl.setTrackSelectionParameters(parametersBuilder.build());
                 String label = trackItem.label;
-                // The panel title is updated only for trackType 0.
-                switch (trackListAdapter.trackType) {
+                // The audio settings row (1) shows the label only for type 0 (audio).
+                switch (trackListAdapter.type) {
                     case 0:
-                        trackListAdapter.panel.details.titles[1] = label;
+                        trackListAdapter.panel.settingsAdapter.subtexts[1] = label;
                         break;
                 }
-                trackListAdapter.host.dialog.dismiss();
+                trackListAdapter.host.settingsWindow.dismiss();
                 break;
             default:
                 Splash activity2 = (Splash) this.primary;

@@ -14,6 +14,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.inmobi.media.C2;
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
@@ -155,25 +159,25 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 10:
-                PlayerControls controls = (PlayerControls) this.target;
+                PlayerControlPanel controls = (PlayerControlPanel) this.target;
                 controls.setFullscreen(!controls.fullscreen);
                 break;
             case 11:
-                PlayerControls controls2 = ((TrackAdapter) this.target).panel;
-                PlaybackHandle playbackHandle = controls2.player;
+                PlayerControlPanel controls2 = ((TrackSelectionAdapter) this.target).panel;
+                Player playbackHandle = controls2.player;
                 // Acts only when a player exists and reports command 29 available; otherwise the
                 // settings window stays open.
-                if (playbackHandle != null && ((CommandPlayer) playbackHandle).isCommandAvailable(29)) {
-                    TrackParameters trackParameters = ((PlayerImpl) controls2.player).getSelectionParameters();
-                    PlaybackHandle playbackHandle2 = controls2.player;
-                    SelectionParameters selectionParameters = (SelectionParameters) trackParameters;
+                if (playbackHandle != null && ((Player) playbackHandle).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackParameters = ((Player) controls2.player).getTrackSelectionParameters();
+                    Player playbackHandle2 = controls2.player;
+                    TrackSelectionParameters selectionParameters = (TrackSelectionParameters) trackParameters;
                     selectionParameters.getClass();
-                    SelectionParametersBuilder builder = new SelectionParametersBuilder(selectionParameters);
+                    TrackSelectionParameters.Builder builder = selectionParameters.buildUpon();
                     // Drops overrides for track type 1 and re-enables that type, and the settings
                     // row at index 1 is relabelled with the auto string to match.
                     builder.clearOverridesOfType(1);
                     builder.setTrackTypeDisabled(1, false);
-                    ((PlayerImpl) playbackHandle2).setSelectionParameters(builder.build());
+                    ((Player) playbackHandle2).setTrackSelectionParameters(builder.build());
                     SettingsAdapter settingsAdapter = controls2.settingsAdapter;
                     settingsAdapter.subtexts[1] = controls2.getResources().getString(R.string.exo_track_selection_auto);
                     controls2.settingsWindow.dismiss();
@@ -181,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 12:
                 SettingViewHolder settingViewHolder = (SettingViewHolder) this.target;
-                PlayerControls controls3 = settingViewHolder.controls;
+                PlayerControlPanel controls3 = settingViewHolder.controls;
                 int bindingAdapterPosition = settingViewHolder.getBindingAdapterPosition();
                 View settingsButton = controls3.settingsButton;
                 // Row 0 opens the speed list and row 1 the track list. Any other position,
@@ -195,21 +199,21 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 13:
-                PlayerControls controls4 = ((TrackAdapter) this.target).panel;
-                PlaybackHandle playbackHandle3 = controls4.player;
-                // Same guard as kind 11. Here type 3 overrides are dropped along with preferred
-                // languages, roles and ignored flags.
-                if (playbackHandle3 != null && ((CommandPlayer) playbackHandle3).isCommandAvailable(29)) {
-                    TrackParameters trackParameters2 = ((PlayerImpl) controls4.player).getSelectionParameters();
-                    PlaybackHandle playbackHandle4 = controls4.player;
-                    SelectionParameters selectionParameters2 = (SelectionParameters) trackParameters2;
+                PlayerControlPanel controls4 = ((TrackSelectionAdapter) this.target).panel;
+                Player playbackHandle3 = controls4.player;
+                // Same guard as kind 11. Here type 3 (text) overrides, preferred languages and
+                // roles are dropped and every text flag but "forced" is ignored: subtitles off.
+                if (playbackHandle3 != null && ((Player) playbackHandle3).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackParameters2 = ((Player) controls4.player).getTrackSelectionParameters();
+                    Player playbackHandle4 = controls4.player;
+                    TrackSelectionParameters selectionParameters2 = (TrackSelectionParameters) trackParameters2;
                     selectionParameters2.getClass();
-                    SelectionParametersBuilder builder2 = new SelectionParametersBuilder(selectionParameters2);
+                    TrackSelectionParameters.Builder builder2 = selectionParameters2.buildUpon();
                     builder2.clearOverridesOfType(3);
-                    builder2.clearPreferredLanguages();
-                    builder2.clearPreferredRoles();
-                    builder2.clearIgnoredFlags();
-                    ((PlayerImpl) playbackHandle4).setSelectionParameters(builder2.build());
+                    builder2.setPreferredTextLanguages();
+                    builder2.setPreferredTextRoleFlags(0);
+                    builder2.setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED);
+                    ((Player) playbackHandle4).setTrackSelectionParameters(builder2.build());
                     controls4.settingsWindow.dismiss();
                 }
                 break;
@@ -312,16 +316,15 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                             }
                         } else if (playerFragment.player != null) {
-                            ((PlayerImpl) playerFragment.player).verifyApplicationThread();
                             // Any positive volume counts as unmuted and drops to 0, while 0
                             // restores 1.0. The volume field and icon follow the same 0/1 state.
                             // With no player the tap does nothing.
-                            if (((PlayerImpl) playerFragment.player).volume > 0.0f) {
-                                ((PlayerImpl) playerFragment.player).setVolume(0.0f);
+                            if (((ExoPlayer) playerFragment.player).getVolume() > 0.0f) {
+                                ((ExoPlayer) playerFragment.player).setVolume(0.0f);
                                 playerFragment.volume = 0;
                                 playerFragment.volumeButton.setImageResource(R.drawable.ic_volume_off);
                             } else {
-                                ((PlayerImpl) playerFragment.player).setVolume(1.0f);
+                                ((ExoPlayer) playerFragment.player).setVolume(1.0f);
                                 playerFragment.volume = 1;
                                 playerFragment.volumeButton.setImageResource(R.drawable.iv_volume_on);
                             }

@@ -1,11 +1,8 @@
 package unnamed;
 
-import j$.util.function.BiConsumer$_CC;
-
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import org.apache.commons.lang3.ClassUtils;
 
 /**
  * Several two-argument actions in one class; kind picks the action, and a target of the wrong type
@@ -13,6 +10,7 @@ import org.apache.commons.lang3.ClassUtils;
  */
 public final class ConsumerDispatcher implements BiConsumer {
     public final int kind;
+    public static final java.util.HashMap WRAPPER_TO_PRIMITIVE = new java.util.HashMap();
 
     public ConsumerDispatcher(int kind) {
         this.kind = kind;
@@ -22,7 +20,9 @@ public final class ConsumerDispatcher implements BiConsumer {
     public final void accept(Object target, Object value) {
         switch (kind) {
             case 0:
-                ClassUtils.a((Class) target, (Class) value);
+                // Records a primitive/wrapper pair the other way round; ClassUtils keeps its own
+                // table private, so the pairs go to WRAPPER_TO_PRIMITIVE.
+                if (!target.equals(value)) WRAPPER_TO_PRIMITIVE.put((Class) value, (Class) target);
                 break;
             case 1:
                 ((StringBuilder) target).append(value);
@@ -50,6 +50,6 @@ public final class ConsumerDispatcher implements BiConsumer {
      * Runs this action, then after, through the desugared default.
      */
     public BiConsumer andThen(BiConsumer after) {
-        return BiConsumer$_CC.$default$andThen(this, after);
+        return BiConsumer.super.andThen(after);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
@@ -96,10 +96,10 @@ public final class ContainerTemplate implements Parsable, JsonParserInterface {
         // Wrap-content spec with all three parts null, so the size sets no extra constraint or
         // limit.
         defaultHeight = new WrapContentSize(new WrapContentSpec((Expression) null, (SizeLimit) null, (SizeLimit) null));
-        defaultVisibility = Expressions.constant(Visibility.VISIBLE);
+        defaultVisibility = Expressions.constant(ViewVisibility.VISIBLE);
         defaultWidth = new MatchParentSize(new MatchParentSpec(null));
         // Each enum helper's fallback is the first declared constant of its enum, so reordering
-        // AlignmentHorizontal, AlignmentVertical or Visibility changes the fallback.
+        // AlignmentHorizontal, AlignmentVertical or ViewVisibility changes the fallback.
         Object defaultAlignmentHorizontal = ArrayHelpers.first(AlignmentHorizontal.values());
         EnumValueCheck isAlignmentHorizontal = EnumValueCheck.ALIGNMENT_HORIZONTAL;
         // Fails fast at class load if first() gave null, rather than on the first parse.
@@ -109,20 +109,20 @@ public final class ContainerTemplate implements Parsable, JsonParserInterface {
         EnumValueCheck isAlignmentVertical = EnumValueCheck.ALIGNMENT_VERTICAL;
         Intrinsics.checkNotNullParameter(defaultAlignmentVertical, "default");
         alignmentVerticalTypeHelper = new EnumTypeHelper(isAlignmentVertical, defaultAlignmentVertical);
-        Object defaultVisibilityValue = ArrayHelpers.first(Visibility.values());
+        Object defaultVisibilityValue = ArrayHelpers.first(ViewVisibility.values());
         EnumValueCheck isVisibility = EnumValueCheck.VISIBILITY;
         Intrinsics.checkNotNullParameter(defaultVisibilityValue, "default");
         visibilityTypeHelper = new EnumTypeHelper(isVisibility, defaultVisibilityValue);
         // The "Template" validators are passed while reading the JSON in the constructor.
         // transitionTriggersValidator is applied in resolve().
-        alphaTemplateValidator = new ValueValidator(22);
-        alphaValidator = new ValueValidator(23);
-        columnSpanTemplateValidator = new ValueValidator(24);
-        columnSpanValidator = new ValueValidator(25);
-        rowSpanTemplateValidator = new ValueValidator(26);
-        rowSpanValidator = new ValueValidator(27);
-        transitionTriggersValidator = new ValueValidator(28);
-        transitionTriggersTemplateValidator = new ValueValidator(29);
+        alphaTemplateValidator = new RangeValidator(22);
+        alphaValidator = new RangeValidator(23);
+        columnSpanTemplateValidator = new RangeValidator(24);
+        columnSpanValidator = new RangeValidator(25);
+        rowSpanTemplateValidator = new RangeValidator(26);
+        rowSpanValidator = new RangeValidator(27);
+        transitionTriggersValidator = new RangeValidator(28);
+        transitionTriggersTemplateValidator = new RangeValidator(29);
         // Readers are handed to FieldResolver in resolve(), one per field, under the same key used
         // when reading.
         accessibilityReader = PropertyReader.CONTAINER_ACCESSIBILITY;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
@@ -282,7 +282,7 @@ public final class ContainerTemplate2 implements Parsable, JsonTemplate {
 
         this.border = JsonHelper.readOptional(json, "border", topLevel, parent != null ? parent.border : null, BorderTemplate.CREATOR, logger, env);
 
-        this.clipToBounds = JsonHelper.readOptionalExpression(json, "clip_to_bounds", topLevel, parent != null ? parent.clipToBounds : null, ValueConverter.TO_BOOLEAN, validator, logger, Types.BOOLEAN_TYPE);
+        this.clipToBounds = JsonHelper.readOptionalExpression(json, "clip_to_bounds", topLevel, parent != null ? parent.clipToBounds : null, ValueConverter.TO_BOOLEAN_VALUE, validator, logger, Types.BOOLEAN_TYPE);
 
         // The converter and type helper declared here are reused for row_span, which differs only
         // in its validator.

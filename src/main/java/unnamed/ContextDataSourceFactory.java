@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextDataSourceFactory implements SourceFactory {
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+
+public final class ContextDataSourceFactory implements DataSource.Factory {
 
     public final Context appContext;
-    public final BaseSourceFactory factory;
+    public final DataSource.Factory factory;
 
     public ContextDataSourceFactory(Context context) {
-        BaseSourceFactory baseFactory = new BaseSourceFactory();
+        DataSource.Factory baseFactory = new DefaultHttpDataSource.Factory();
         // Keeps the application context so the factory does not hold a shorter-lived context, such
         // as an activity, alive.
         this.appContext = context.getApplicationContext();
@@ -16,10 +20,10 @@ public final class ContextDataSourceFactory implements SourceFactory {
     }
 
     @Override
-    public final ReadableSource createDataSource() {
+    public final DataSource createDataSource() {
         // Each call wraps a new base source with the same context.
-        ReadableSource source = this.factory.createDataSource();
+        DataSource source = this.factory.createDataSource();
         Context context = this.appContext;
-        return new ContextAwareSource(context, source);
+        return new DefaultDataSource(context, source);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Pairs a scheduler and a clock with a map of pending work that is empty at construction.
  */
 public final class DelayedWorkTracker {
-    public static final String tag = LogTags.prefixed("DelayedWorkTracker");
+    public static final String tag = androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
 
     public final WorkScheduler scheduler;
     public final TaskClock clock;

@@ -19,7 +19,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import obdevo.live.player.R;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Runs one of many small callbacks, chosen by opcode. target holds the object that callback works
@@ -179,7 +185,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                 // Each id is wrapped in quotes and joined into an IN list, so the ids a and b give
                 // ('a', 'b'). No bind arguments are used because the values are already inside the
                 // text.
-                String query = "\n    SELECT raw_json_id, raw_json_data\n    FROM raw_json\n    WHERE raw_json_id IN\n " + CollectionsKt.joinToString$default((Iterable) escapedIds, "', '", "('", "')", null, 56);
+                String query = "\n    SELECT raw_json_id, raw_json_data\n    FROM raw_json\n    WHERE raw_json_id IN\n " + "('" + String.join("', '", escapedIds) + "')";
                 String[] selectionArgs = new String[0];
                 Intrinsics.checkNotNullParameter(query, "query");
                 Cursor cursorRawQuery = databaseReader.database.rawQuery(query, selectionArgs);
@@ -205,7 +211,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                 }
                 return Unit.INSTANCE;
             case 15:
-                ScaleValue scale = (ScaleValue) p1;
+                ScaleType scale = (ScaleType) p1;
                 Intrinsics.checkNotNullParameter(scale, "it");
                 ((Scalable) this.target).setScale(scale);
                 return Unit.INSTANCE;
@@ -296,7 +302,6 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                             marginLayoutParams.leftMargin = dpToPx2;
                             marginLayoutParams.rightMargin = dpToPx2;
                             marginLayoutParams.bottomMargin = dpToPx2;
-                            CounterContainer counterContainer2 = CounterContainer.DEFAULT;
                             Context context3 = root.getContext();
                             Intrinsics.checkNotNullExpressionValue(context3, "root.context");
                             CounterContainer counterContainer3 = new CounterContainer(context3, null, 0);
@@ -427,7 +432,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
             case 25:
                 DescriptorBuilder serialDescriptor = (DescriptorBuilder) p1;
                 Intrinsics.checkNotNullParameter(serialDescriptor, "$this$buildSerialDescriptor");
-                ((SerializerHolder) this.target).getClass();
+                ((SingletonSerializer) this.target).getClass();
                 serialDescriptor.annotations = EmptyLists.INSTANCE;
                 return Unit.INSTANCE;
             case 26:
@@ -442,7 +447,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                 DescriptorBuilder.element(serialDescriptor2, "type", StringSerializers.DESCRIPTOR);
                 // The descriptor has two elements: a string "type", and a "value" whose
                 // polymorphic name includes the serializer's name.
-                DescriptorBuilder.element(serialDescriptor2, "value", SerialDescriptors.create("kotlinx.serialization.Polymorphic<" + ((PolymorphicHolder) this.target).serializer.name() + ">", OpenPolymorphicKind.INSTANCE, new SerialDescriptor[0]));
+                DescriptorBuilder.element(serialDescriptor2, "value", SerialDescriptors.create("kotlinx.serialization.Polymorphic<" + ((PolySerializer) this.target).baseClass.type.getSimpleName() + ">", PolyKinds.OPEN_KIND, new DescriptorType[0]));
                 serialDescriptor2.annotations = EmptyLists.INSTANCE;
                 return Unit.INSTANCE;
             case 28:

@@ -76,9 +76,9 @@ public final class DispatchRunnable implements Runnable {
             FormatHolder holder = (FormatHolder) first;
             EventDispatcher dispatcher = (EventDispatcher) second;
             TrackInfo track = (TrackInfo) third;
-            androidx.media3.common.b format = holder.format;
+            androidx.media3.common.Format format = holder.format;
             // The format must be set before the change event is built.
-            Headers.checkNotNull(format);
+            androidx.media3.common.util.Assertions.checkNotNull(format);
             dispatcher.dispatch(new FormatChangedEvent(track, format));
             return;
          }
@@ -93,14 +93,14 @@ public final class DispatchRunnable implements Runnable {
                   (String) third);
             return;
          case 5: {
-            PageScraper scraper = (PageScraper) first;
+            VideoSiteScraper scraper = (VideoSiteScraper) first;
             String urlFormat = (String) second;
             String query = (String) third;
             Handler handler = scraper.handler;
             try {
                // Locale.ENGLISH keeps the formatted URL independent of the device locale. The
                // response is trimmed, cleaned and stored in content before parseItems is called.
-               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(Locale.ENGLISH, urlFormat, query), Headers.build(scraper.baseUrl)).trim(), "");
+               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(Locale.ENGLISH, urlFormat, android.net.Uri.encode(query)), Headers.forUrl(scraper.url)).trim(), "");
                ArrayList items = scraper.parseItems();
                // Results and failures are posted back on the scraper's handler, and only when a
                // callback is set.
@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
             Handler handler = (Handler) scraper.handler;
             try {
                // Same as kind 5, except the headers are built from an empty base URL.
-               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(Locale.ENGLISH, urlFormat, query), Headers.build("")).trim(), "");
+               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(Locale.ENGLISH, urlFormat, android.net.Uri.encode(query)), Headers.forUrl("")).trim(), "");
                ArrayList items = scraper.parseItems();
                if (scraper.callback != null) {
                   handler.post(new ResultTask(28, scraper, items));
@@ -147,10 +147,10 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 11: {
             VideoEventDispatcher dispatcher = (VideoEventDispatcher) first;
-            androidx.media3.common.b format = (androidx.media3.common.b) second;
+            androidx.media3.common.Format format = (androidx.media3.common.Format) second;
             ReuseEvaluation evaluation = (ReuseEvaluation) third;
             VideoEventListener listener = (VideoEventListener) dispatcher.listener;
-            int sdkInt = PlatformInfo.sdkInt;
+            int sdkInt = DeviceInfo.SDK_INT;
             // One event time is used both for sending and for the action, so the two carry the
             // same timestamp.
             AnalyticsDispatcher analytics = ((PlayerListenerImpl) listener).owner.analytics;
@@ -165,25 +165,25 @@ public final class DispatchRunnable implements Runnable {
             WebViewHelper.attachWebView((WebViewHelper) first, (Handler) second, (WebView) third);
             return;
          case 14: {
-            PageScraper scraper = (PageScraper) first;
+            VideoSiteScraper scraper = (VideoSiteScraper) first;
             String urlFormat = (String) second;
             String query = (String) third;
             Handler handler = scraper.handler;
             try {
                Locale locale = Locale.ENGLISH;
-               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(locale, urlFormat, query), Headers.build(scraper.baseUrl)).trim(), "");
+               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(locale, urlFormat, android.net.Uri.encode(query)), Headers.forUrl(scraper.url)).trim(), "");
                ArrayList items = scraper.parseItems();
                // The second request appends "list/series/" to the format string before the query
                // is inserted. Items from both pages are merged into one list.
-               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(locale, urlFormat + "list/series/", query), Headers.build(scraper.baseUrl)).trim(), "");
+               scraper.content = TextCleaner.clean(Fetcher.fetch(String.format(locale, urlFormat + "list/series/", android.net.Uri.encode(query)), Headers.forUrl(scraper.url)).trim(), "");
                items.addAll(scraper.parseItems());
                if (scraper.callback != null) {
-                  handler.post(new ListResultTask(22, scraper, items));
+                  handler.post(new ResultTask(22, scraper, items));
                }
             } catch (Exception e) {
-               // A failure on either request posts ErrorTask and drops any items already parsed.
+               // A failure on either request posts the empty result and drops any items already parsed.
                if (scraper.callback != null) {
-                  handler.post(new ErrorTask(scraper, 4));
+                  handler.post(new LoadMoreTask(scraper, 4));
                }
             }
             return;

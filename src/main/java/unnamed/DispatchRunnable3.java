@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Trace;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.media3.ui.DefaultTimeBar;
@@ -60,7 +61,7 @@ implements Runnable {
                 queuedMessage.markProcessed(true);
             }
         } catch (MessageTargetException messageTargetException) {
-            PlayerLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", messageTargetException);
+            androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", messageTargetException);
             // run cannot throw checked exceptions, so the logged failure is rethrown unchecked on
             // this thread.
             throw new RuntimeException((Throwable)messageTargetException);
@@ -155,7 +156,7 @@ implements Runnable {
                 return;
             }
             case 27: {
-                ((VideoSiteScraper)object).listener.onResult("", new ArrayList<>());
+                ((VideoSiteScraper)object).callback.onLoaded("", new ArrayList<>());
                 return;
             }
             case 26: {
@@ -195,7 +196,7 @@ implements Runnable {
                 return;
             }
             case 17: {
-                Functions.f((Functions.FailableRunnable)object);
+                Functions.run((Functions.FailableRunnable)object);
                 return;
             }
             case 16: {
@@ -210,11 +211,12 @@ implements Runnable {
                 return;
             }
             case 14: {
-                FirebaseInstallations.d((FirebaseInstallations)object);
+                // Registers or refreshes the installation, as the library's own runnable does.
+                ((FirebaseInstallations)object).getId();
                 return;
             }
             case 13: {
-                Failable.a((FailableRunnable)object);
+                Failable.run((FailableRunnable)object);
                 return;
             }
             case 12: {
@@ -241,7 +243,7 @@ implements Runnable {
                     }
                     return;
                 } catch (MessageHandlerException messageHandlerException) {
-                    MediaLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", messageHandlerException);
+                    androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", messageHandlerException);
                     throw new RuntimeException((Throwable)messageHandlerException);
                 }
             }
@@ -300,11 +302,14 @@ implements Runnable {
                 return;
             }
             case 3: {
-                ((DefaultTimeBar)object).d(false);
+                // stopScrubbing(false) is private in the time bar: an ACTION_UP ends the scrub the same way.
+                MotionEvent up = MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 0f, 0f, 0);
+                ((DefaultTimeBar)object).onTouchEvent(up);
+                up.recycle();
                 return;
             }
             case 2: {
-                ((ClickHandler)object).handle(null);
+                ((ClickHandler)object).onClick(null);
                 return;
             }
             case 1: {

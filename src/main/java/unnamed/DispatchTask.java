@@ -17,7 +17,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -158,7 +158,7 @@ public final class DispatchTask implements Runnable {
                     // The list is swapped before any event is sent, so observers already see the
                     // new contents when notified.
                     differ.list = newList;
-                    differ.readOnlyList = DesugarCollections.unmodifiableList(newList);
+                    differ.readOnlyList = Collections.unmodifiableList(newList);
                     ListCallback updateCallback = differ.updateCallback;
                     int[] oldStatuses = (int[]) result.oldStatuses;
                     ArrayList diagonals = (ArrayList) result.diagonals;
@@ -253,7 +253,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                TypefaceLoader loader = (TypefaceLoader) this.target;
+                FontCallbackRef loader = (FontCallbackRef) this.target;
                 Typeface typeface = (Typeface) this.payload;
                 TypefaceReceiver receiver = (TypefaceReceiver) loader.receiver;
                 if (receiver != null) {
@@ -263,11 +263,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 7: {
-                WorkLog log = WorkLog.get();
-                String tag = DelayedScheduler.TAG;
+                WorkLogger log = WorkLogger.get();
+                String tag = DelayedWorkTracker.tag;
                 WorkRecord spec = (WorkRecord) this.target;
                 log.debug(tag, "Scheduling work " + spec.id);
-                ((DelayedScheduler) this.payload).scheduler.schedule(spec);
+                ((DelayedWorkTracker) this.payload).scheduler.schedule(spec);
                 return;
             }
             case 8: {
@@ -461,7 +461,7 @@ public final class DispatchTask implements Runnable {
                 drainStream();
                 return;
             case 26: {
-                DragHelper helper = ((SwipeDismissBehavior) this.payload).a;
+                DragHelper helper = DragHelper.of((SwipeDismissBehavior) this.payload);
                 // Re-posts itself each animation frame while settle() returns true, and stops once
                 // it returns false.
                 if (helper != null && helper.settle()) {
@@ -477,7 +477,7 @@ public final class DispatchTask implements Runnable {
                 // Does nothing once the updater's future is already cancelled.
                 if (!(((ForegroundUpdater) this.payload).future.value instanceof CancelledState)) {
                     try {
-                        ForegroundDetails details = (ForegroundDetails) ((SettableResult) this.target).get();
+                        androidx.work.ForegroundInfo details = (androidx.work.ForegroundInfo) ((SettableResult) this.target).get();
                         // A null ForegroundInfo ends in the future's exception through the catch
                         // below.
                         if (details == null) {
@@ -485,7 +485,7 @@ public final class DispatchTask implements Runnable {
                                     + ") but did not provide ForegroundInfo";
                             throw new IllegalStateException(message);
                         }
-                        WorkLog.get().debug(ForegroundUpdater.TAG, "Updating notification for " + ((ForegroundUpdater) this.payload).spec.workerClassName);
+                        WorkLogger.get().debug(ForegroundUpdater.TAG, "Updating notification for " + ((ForegroundUpdater) this.payload).spec.workerClassName);
                         ForegroundUpdater updater = (ForegroundUpdater) this.payload;
                         SettableResult updaterFuture = updater.future;
                         ForegroundSetter setter = updater.setter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -159,7 +159,7 @@ public final class DivTemplate implements Parsable, JsonTemplate {
         defaultMuted = ErrorMapper.ofValue(bool);
         defaultPreloadRequired = ErrorMapper.ofValue(bool);
         defaultRepeatable = ErrorMapper.ofValue(bool);
-        ImageScale imageScale = ImageScale.FIT;
+        ScaleType imageScale = ScaleType.FIT;
         defaultScale = ErrorMapper.ofValue(imageScale);
         ViewVisibility viewVisibility = ViewVisibility.VISIBLE;
         defaultVisibility = ErrorMapper.ofValue(viewVisibility);
@@ -169,17 +169,17 @@ public final class DivTemplate implements Parsable, JsonTemplate {
         // with ExceptionInInitializerError, and every later use fails with NoClassDefFoundError.
         HorizontalAlignment[] values = HorizontalAlignment.values();
         Object defaultHorizontalAlignment = EnumUtils.defaultValue(values);
-        ValueConverter valueConverter = ValueConverter.IS_HORIZONTAL_ALIGNMENT_TYPE_ALT;
+        ValueConverter valueConverter = ValueConverter.IS_HORIZONTAL_ALIGNMENT_ALT;
         Preconditions.checkNotNull(defaultHorizontalAlignment, "default");
         alignmentHorizontalValidator = new Property2(valueConverter, defaultHorizontalAlignment);
         VerticalAlignment[] values2 = VerticalAlignment.values();
         Object defaultVerticalAlignment = EnumUtils.defaultValue(values2);
-        ValueConverter valueConverter2 = ValueConverter.IS_VERTICAL_ALIGNMENT_TYPE_ALT;
+        ValueConverter valueConverter2 = ValueConverter.IS_VERTICAL_ALIGNMENT_ALT;
         Preconditions.checkNotNull(defaultVerticalAlignment, "default");
         alignmentVerticalValidator = new Property2(
                 valueConverter2,
                 defaultVerticalAlignment);
-        ImageScale[] values3 = ImageScale.values();
+        ScaleType[] values3 = ScaleType.values();
         Object defaultImageScale = EnumUtils.defaultValue(values3);
         ValueConverter valueConverter3 = ValueConverter.IS_SCALE_TYPE_ALT;
         Preconditions.checkNotNull(defaultImageScale, "default");
@@ -205,8 +205,8 @@ public final class DivTemplate implements Parsable, JsonTemplate {
         transitionTriggersConverter = new IntConverter(29);
         // The list validator built with 0 is used when resolving video_sources; the one built with
         // 1 is used when reading it into the template.
-        videoSourcesValidator = new ListValidator(0);
-        videoSourcesListValidator = new ListValidator(1);
+        videoSourcesValidator = new RangeValidator(0);
+        videoSourcesListValidator = new RangeValidator(1);
         // From here on the statics only alias shared reader and validator constants, one per JSON
         // key, for use in resolve.
         accessibilityReader = Reader.ACCESSIBILITY;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.tabs.TabLayout;
+
 public interface EventListener {
      /**
-      * Receives one EventData per event.
+      * Receives one tab per event.
       */
-     void onEvent(EventData event);
+     void onEvent(TabLayout.Tab event);
 }

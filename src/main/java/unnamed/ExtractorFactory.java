@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.os.Bundle;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.extractor.Extractor;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -54,7 +57,7 @@ public final class ExtractorFactory implements BundleParser , Validator2 {
                     return null;
                 } else {
                     return Class.forName("androidx.media3.decoder.flac.FlacExtractor")
-                            .asSubclass(Media3Extractor.class)
+                            .asSubclass(Extractor.class)
                             .getConstructor(Integer.TYPE);
                 }
             case 2:
@@ -64,7 +67,7 @@ public final class ExtractorFactory implements BundleParser , Validator2 {
             // Any mode other than 0, 1 or 2 lands here.
             default:
                 return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
-                        .asSubclass(Media3Extractor.class)
+                        .asSubclass(Extractor.class)
                         .getConstructor();
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -16,7 +14,7 @@ public final class FailableBiFunctionWrapper implements BiFunction {
 
 	public BiFunction andThen(final Function after) {
 		final int kind = this.kind;
-		return BiFunction$_CC.$default$andThen(this, after);
+		return BiFunction.super.andThen(after);
 	}
 
 	public FailableBiFunctionWrapper(final Object function, final int kind) {

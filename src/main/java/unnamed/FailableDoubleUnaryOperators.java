@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.apache.commons.lang3.function.FailableDoubleUnaryOperator;
 
@@ -28,7 +28,7 @@ public abstract class FailableDoubleUnaryOperators {
      * Applies {@code before} first, then {@code after} to its result.
      */
     public static double applyThen(final FailableDoubleUnaryOperator before, final FailableDoubleUnaryOperator after,
-                                   final double operand) {
+                                   final double operand) throws Throwable {
         return after.applyAsDouble(before.applyAsDouble(operand));
     }
 
@@ -36,7 +36,7 @@ public abstract class FailableDoubleUnaryOperators {
      * Applies {@code after} first, then {@code before} to its result.
      */
     public static double applyCompose(final FailableDoubleUnaryOperator before, final FailableDoubleUnaryOperator after,
-                                      final double operand) {
+                                      final double operand) throws Throwable {
         return before.applyAsDouble(after.applyAsDouble(operand));
     }
 

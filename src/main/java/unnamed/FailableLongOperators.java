@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.apache.commons.lang3.function.FailableLongUnaryOperator;
 
@@ -26,14 +26,14 @@ public abstract class FailableLongOperators {
     /**
      * Example: receiver x+1, after x*2, input 3 gives (3+1)*2 = 8.
      */
-    public static long applyAndThen(FailableLongUnaryOperator failableLongUnaryOperator, FailableLongUnaryOperator after, long input) {
+    public static long applyAndThen(FailableLongUnaryOperator failableLongUnaryOperator, FailableLongUnaryOperator after, long input) throws Throwable {
         return after.applyAsLong(failableLongUnaryOperator.applyAsLong(input));
     }
 
     /**
      * Example: receiver x+1, before x*2, input 3 gives 3*2+1 = 7.
      */
-    public static long applyCompose(FailableLongUnaryOperator failableLongUnaryOperator, FailableLongUnaryOperator before, long input) {
+    public static long applyCompose(FailableLongUnaryOperator failableLongUnaryOperator, FailableLongUnaryOperator before, long input) throws Throwable {
         return failableLongUnaryOperator.applyAsLong(before.applyAsLong(input));
     }
 

@@ -37,6 +37,13 @@ public final class Fetcher {
     public final int kind;
     public final Context context;
     public Map<String, String> headers = new HashMap<>();
+    // Library roles merged under this name: the div error model (its state, current, and the
+    // listeners told of each update) and a variable binding (closer, registry, observer).
+    public final List<DispatchLambda> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public Object current;
+    public Object closer;
+    public Object registry;
+    public Object observer;
 
     public Fetcher(Context context, int kind) {
         this.kind = kind;
@@ -111,5 +118,11 @@ public final class Fetcher {
 
     public final void request(String url, ResultListener listener, boolean showErrors) {
         fetch(url, listener, showErrors);
+    }
+
+    /** Stores the new state and tells every listener. */
+    public final void update(ViewState state) {
+        current = state;
+        for (DispatchLambda listener : listeners) listener.invoke(state);
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Forwards one kind of configuration callback, chosen by kind. Each branch acts only when I()
- * returns true and always passes false as its flag argument.
+ * Forwards one kind of configuration callback, chosen by kind, to the manager's fragments (not
+ * their children). Each branch acts only while the manager is not destroyed.
  */
 public final class FragmentCallbackConsumer implements ValueConsumer {
     public final int kind;
@@ -20,31 +22,31 @@ public final class FragmentCallbackConsumer implements ValueConsumer {
         switch (this.kind) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                if (this.fragment.I()) {
-                    this.fragment.h(false, configuration);
+                if (!this.fragment.isDestroyed()) {
+                    for (Fragment f : this.fragment.getFragments()) f.onConfigurationChanged(configuration);
                     return;
                 }
                 return;
             case 1:
                 Integer num = (Integer) obj;
                 // Only the value 80 is forwarded; every other number is dropped.
-                if (this.fragment.I() && num.intValue() == 80) {
-                    this.fragment.l(false);
+                if (!this.fragment.isDestroyed() && num.intValue() == 80) {
+                    for (Fragment f : this.fragment.getFragments()) f.onLowMemory();
                     return;
                 }
                 return;
             case 2:
                 MultiWindowModeInfo multiWindowInfo = (MultiWindowModeInfo) obj;
-                if (this.fragment.I()) {
-                    this.fragment.m(multiWindowInfo.inMultiWindowMode, false);
+                if (!this.fragment.isDestroyed()) {
+                    for (Fragment f : this.fragment.getFragments()) f.onMultiWindowModeChanged(multiWindowInfo.inMultiWindowMode);
                     return;
                 }
                 return;
             // Any kind other than 0 to 2 expects a PictureInPictureInfo.
             default:
                 PictureInPictureInfo pictureInPictureInfo = (PictureInPictureInfo) obj;
-                if (this.fragment.I()) {
-                    this.fragment.r(pictureInPictureInfo.inPictureInPictureMode, false);
+                if (!this.fragment.isDestroyed()) {
+                    for (Fragment f : this.fragment.getFragments()) f.onPictureInPictureModeChanged(pictureInPictureInfo.inPictureInPictureMode);
                     return;
                 }
                 return;

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class FragmentPlacementListener implements View.OnLayoutChangeListener {
-    public final androidx.viewpager2.adapter.a adapter;
+    public final androidx.viewpager2.adapter.FragmentStateAdapter adapter;
     public final FrameLayout container;
-    public final Fragment2 fragment;
+    public final androidx.viewpager2.adapter.FragmentViewHolder fragment;
 
-    public FragmentPlacementListener(androidx.viewpager2.adapter.a adapter, FrameLayout container, Fragment2 fragment) {
+    public FragmentPlacementListener(androidx.viewpager2.adapter.FragmentStateAdapter adapter, FrameLayout container, androidx.viewpager2.adapter.FragmentViewHolder fragment) {
         this.adapter = adapter;
         this.container = container;
         this.fragment = fragment;
@@ -19,10 +19,10 @@ public final class FragmentPlacementListener implements View.OnLayoutChangeListe
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         FrameLayout frameLayout = container;
         // Layout can fire before the container has a parent. Removing the listener before the
-        // handoff means later layout passes never call h again.
+        // handoff means later layout passes never place it again.
         if (frameLayout.getParent() != null) {
             frameLayout.removeOnLayoutChangeListener(this);
-            adapter.h(fragment);
+            adapter.onViewAttachedToWindow(fragment);
         }
     }
 }

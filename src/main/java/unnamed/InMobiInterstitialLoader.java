@@ -22,7 +22,7 @@ public final class InMobiInterstitialLoader extends InMobiInterstitialAdBase {
         interstitial.load(configuration.getBidResponse().getBytes());
     }
 
-    public InMobiInterstitialLoader(MediationInterstitialAdConfiguration configuration, MediationAdLoadCallback callback, InMobiInitializer initializer, InMobiAdFactory adFactory) {
+    public InMobiInterstitialLoader(MediationInterstitialAdConfiguration configuration, MediationAdLoadCallback callback, InitManager initializer, InMobiAdFactory adFactory) {
         super(configuration, callback, initializer, adFactory);
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+
 import java.util.List;
 
 /**
@@ -25,7 +29,7 @@ public final class IndexTrackSelection extends BaseTrackSelection {
       MediaChunkIterator[] mediaChunkIterators) {
     long nowMs = SystemClock.elapsedRealtime();
     // Keep the current track while it is not blacklisted.
-    if (!isBlacklisted(selectedIndex, nowMs)) {
+    if (!isTrackExcluded(selectedIndex, nowMs)) {
       return;
     }
 
@@ -33,7 +37,7 @@ public final class IndexTrackSelection extends BaseTrackSelection {
     // blacklisted.
     for (int i = length - 1; i >= 0; i--) {
       // Try to find any other representation that is not explicitly blacklisted.
-      if (!isBlacklisted(i, nowMs)) {
+      if (!isTrackExcluded(i, nowMs)) {
         selectedIndex = i;
         return;
       }

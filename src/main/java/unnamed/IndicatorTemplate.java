@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -18,6 +18,8 @@ public final class IndicatorTemplate implements TemplateInterface, JsonParserInt
     public static final FieldReader SHOW_BETWEEN_READER;
     public static final FieldReader STYLE_READER;
     public static final TemplateCreator CREATOR;
+    /** Creator of a container's line separators. */
+    public static final ElementTemplate LINE_SEPARATOR_CREATOR = new ElementTemplate((env, json) -> new Lines(json));
     public final FieldTemplate margins;
     public final FieldTemplate showAtEnd;
     public final FieldTemplate showAtStart;

@@ -15,9 +15,9 @@ public final class InsetNinePatchDrawable extends BaseDrawable {
     public final PatchState state;
 
     public InsetNinePatchDrawable(DrawableContext drawableContext, PatchState patchState, InsetsSource insetsSource) {
+        super(drawableContext);
         this.state = patchState;
         this.source = insetsSource;
-        super(drawableContext);
     }
 
     @Override // unnamed.BaseDrawable

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ItemFilter extends AbstractFilter {
 
-  public abstract boolean accept(Node node);
+  public abstract boolean accept(Object node);
 
   @Override
   public final boolean acceptItem(Element container, Item item) {

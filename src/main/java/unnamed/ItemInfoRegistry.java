@@ -7,7 +7,7 @@ public final class ItemInfoRegistry {
     public final HolderMap infos = new HolderMap(0);
     public final SparseHolders changes = new SparseHolders();
 
-    public final void setPostInfo(androidx.recyclerview.widget.t holder, ItemInfo info) {
+    public final void setPostInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ItemInfo info) {
         HolderMap infos = this.infos;
         HolderRecord record = (HolderRecord) infos.get(holder);
         if (record == null) {
@@ -19,7 +19,7 @@ public final class ItemInfoRegistry {
         record.flags |= 8;
     }
 
-    public final ItemInfo popInfo(androidx.recyclerview.widget.t holder, int i) {
+    public final ItemInfo popInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         HolderMap infos = this.infos;
         int index = infos.indexOfKey(holder);
         if (index >= 0) {
@@ -56,7 +56,7 @@ public final class ItemInfoRegistry {
         return null;
     }
 
-    public final void clearDisappearFlag(androidx.recyclerview.widget.t holder) {
+    public final void clearDisappearFlag(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         HolderRecord record = (HolderRecord) this.infos.get(holder);
         if (record != null) {
             // -2 is ~1, so only bit 1 is cleared.
@@ -64,7 +64,7 @@ public final class ItemInfoRegistry {
         }
     }
 
-    public final void removeInfo(androidx.recyclerview.widget.t holder) {
+    public final void removeInfo(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         SparseHolders changes = this.changes;
         // Scans from the end. The first match is marked DELETED and hasGarbage is set instead of
         // shifting entries.

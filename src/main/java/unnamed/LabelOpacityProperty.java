@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.Property;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
@@ -21,28 +22,28 @@ public final class LabelOpacityProperty extends Property<ExtendedFloatingActionB
     @Override
     public final Float get(ExtendedFloatingActionButton object) {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
-        // Original alpha for the current drawable state; the default color of the owner's button
-        // is used when the state has no entry.
-        int alpha = Color.alpha(extendedFloatingActionButton.W.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFloatingActionButton) this.owner.button).W.getDefaultColor()));
+        // Original alpha for the current drawable state; the owner's saved default color is used
+        // when the state has no entry.
+        int alpha = Color.alpha(this.owner.textColors.getColorForState(extendedFloatingActionButton.getDrawableState(), this.owner.textColors.getDefaultColor()));
         // Current text alpha relative to the alpha of the original text color.
-        return Interpolation.interpolate(0.0f, 1.0f, Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f / alpha);
+        return AnimationUtils.lerp(0.0f, 1.0f, Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f / alpha);
     }
 
     @Override
     public final void set(ExtendedFloatingActionButton object, Float value) {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
         Float f = value;
-        int colorForState = extendedFloatingActionButton.W.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFloatingActionButton) this.owner.button).W.getDefaultColor());
+        int colorForState = this.owner.textColors.getColorForState(extendedFloatingActionButton.getDrawableState(), this.owner.textColors.getDefaultColor());
         // Scales the original alpha by the fraction; for example, fraction 0.5 with original alpha
         // 255 gives 0.5 * 1.0 * 255 = 127.
-        ColorStateList valueOf = ColorStateList.valueOf(Color.argb((int) (Interpolation.interpolate(0.0f, Color.alpha(colorForState) / 255.0f, f.floatValue()) * 255.0f), Color.red(colorForState), Color.green(colorForState), Color.blue(colorForState)));
+        ColorStateList valueOf = ColorStateList.valueOf(Color.argb((int) (AnimationUtils.lerp(0.0f, Color.alpha(colorForState) / 255.0f, f.floatValue()) * 255.0f), Color.red(colorForState), Color.green(colorForState), Color.blue(colorForState)));
         float floatValue = f.floatValue();
         // At full opacity the original color state list is put back, so per-state colors keep
         // working instead of one flattened color.
         if (floatValue == 1.0f) {
-            extendedFloatingActionButton.l(extendedFloatingActionButton.W);
+            extendedFloatingActionButton.setTextColor(this.owner.textColors);
         } else {
-            extendedFloatingActionButton.l(valueOf);
+            extendedFloatingActionButton.setTextColor(valueOf);
         }
     }
 }

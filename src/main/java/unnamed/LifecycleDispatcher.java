@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleDispatcher {
     public State currentState;
     public StateObserver observer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.State;
+
 public enum LifecycleEvent {
     ON_CREATE,
     ON_START,

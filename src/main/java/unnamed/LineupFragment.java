@@ -85,7 +85,7 @@ public class LineupFragment extends Fragment {
             Map params = UiHelper.toMap(matchData.get("hidden"));
             // The request is built from the device language and the match_code in the "hidden"
             // map. A missing code is sent as an empty value.
-            String lineupUrl = StringUtils.concat("https://www.ysscores.com/", UiHelper.getLanguage(this.requireContext()), "/match_lineup?match_code=", UiHelper.getString("match_code", "", params));
+            String lineupUrl = String.join("", Constants.lineupUrl, UiHelper.getLanguage(this.requireContext()), "/match_lineup?match_code=", UiHelper.getString("match_code", "", params));
             // The coach block reuses the player item ids, so its image and name are found through
             // playerImage and playerName.
             this.coachImage = (CircleImageView) ((LinearLayout) this.binding.coach).findViewById(R.id.playerImage);

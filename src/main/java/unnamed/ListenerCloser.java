@@ -33,7 +33,7 @@ public final class ListenerCloser implements Releasable {
                 View view = (View) target;
                 Set<DialogEntry> removed = dialogFactory.viewDialogs.remove(view);
                 if (removed == null) {
-                    removed = Lists.EMPTY;
+                    removed = java.util.Collections.emptySet();
                 }
                 Iterator it = removed.iterator();
                 while (it.hasNext()) {

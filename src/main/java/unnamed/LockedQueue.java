@@ -10,7 +10,7 @@ public final class LockedQueue {
    public final Object lock = new Object();
    public boolean busy;
 
-   public LockedQueue(androidx.activity.a activity, OnListReceivedListener listener) {
+   public LockedQueue(java.util.concurrent.Executor activity, OnListReceivedListener listener) {
       this.items = new ArrayList();
       this.busy = false;
    }

@@ -37,7 +37,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
    public final DialogFactory alertUtils;
    public final PrefsStore prefs;
    public ItemListener loadMoreListener;
-   public ItemListener backListener;
+   public ItemListener footerListener;
    public final Handler handler;
    public final Activity activity;
    public int viewType;

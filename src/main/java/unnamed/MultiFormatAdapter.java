@@ -17,7 +17,7 @@ import com.unity3d.mediation.LevelPlayConfiguration;
 import com.unity3d.mediation.LevelPlayInitError;
 import com.unity3d.mediation.LevelPlayInitListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -388,7 +388,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
     }
 
     @Override
-    public ViewModelBase create(final Class modelClass, ViewModelExtras extras) {
+    public androidx.lifecycle.ViewModel create(final Class modelClass, ViewModelExtras extras) {
         return createFactory(modelClass);
     }
 
@@ -496,13 +496,25 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
      * and extras have no effect.
      */
     @Override
-    public ViewModelBase createFactory(Class modelClass) {
-        return new androidx.fragment.app.FragmentManagerViewModel(true);
+    public androidx.lifecycle.ViewModel createFactory(Class modelClass) {
+        // The class is package-private in the fragment library, so it is made by reflection.
+        try {
+            java.lang.reflect.Constructor c = Class.forName("androidx.fragment.app.FragmentManagerViewModel").getDeclaredConstructor(boolean.class);
+            c.setAccessible(true);
+            return (androidx.lifecycle.ViewModel) c.newInstance(true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
     public void onResult(CallbackResult callback) {
 
+    }
+
+    /** The result-listener callback: both arguments are ignored, like the other callbacks here. */
+    @Override
+    public void onResult(boolean success, java.util.Map result) {
     }
 
     @Override
@@ -577,7 +589,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
                     UrlResolver renderer = new UrlResolver();
                     // The first initialization entry must be a byte[]; it is read as two unsigned
                     // shorts, the page id and then the ancillary page id.
-                    ByteReader reader = new ByteReader((byte[]) format.initializationData.get(0));
+                    androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) format.initializationData.get(0));
                     int pageId = reader.readUnsignedShort();
                     int ancillaryPageId = reader.readUnsignedShort();
                     Paint erasePaint = new Paint();
@@ -662,7 +674,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
     /**
      * Both arguments are ignored.
      */
-    public MultiFormatAdapter(com.bumptech.glide.manager.a lifecycle, androidx.fragment.app.FragmentManager registry) {
+    public MultiFormatAdapter(androidx.lifecycle.Lifecycle lifecycle, androidx.fragment.app.FragmentManager registry) {
         kind = 28;
     }
 

@@ -4,6 +4,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NetworkStates {
     public static final String TAG;
 
@@ -26,10 +31,10 @@ public abstract class NetworkStates {
         // The capability lookup can throw SecurityException. That case is logged and counted as
         // not validated, so the snapshot is still built.
         try {
-            NetworkCapabilities capabilities = CapabilitiesHelper.getCapabilities(connMgr,
-                    ActiveNetworkHelper.getActiveNetwork(connMgr));
+            NetworkCapabilities capabilities = connMgr.getNetworkCapabilities(
+                    connMgr.getActiveNetwork());
             if (capabilities != null) {
-                isValidated = CapabilitiesHelper.hasCapability(capabilities,
+                isValidated = capabilities.hasCapability(
                         NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             } else {
                 isValidated = false;

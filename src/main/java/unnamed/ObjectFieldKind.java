@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Instances are created only in the static block, but the public constructor accepts any kind.
  * Kinds outside 0 to 28 all go to the default branch.
  */
-public final class ObjectFieldKind extends AbstractLambda implements ThreeArgFunction {
+public final class ObjectFieldKind extends AbstractLambda implements TriFunction {
    public static final ObjectFieldKind pivotsField;
    public static final ObjectFieldKind pivotField;
    public static final ObjectFieldKind expressionField;

@@ -21,9 +21,9 @@ public final class ObjectIterable implements Iterable {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return ClassUtils.i((Class) this.value);
+                return ClassUtils.hierarchy((Class) this.value).iterator();
             default:
-                return ClassUtils.e((ObjectIterable) this.value);
+                return ClassUtils.hierarchy((Class) ((ObjectIterable) this.value).value, ClassUtils.Interfaces.INCLUDE).iterator();
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 /**
  * Tracks the selected pager page and moves tracking and attachment from the old page to the new
  * one.
  */
-public final class PagerSelectionListener implements PageChangeListener {
+public final class PagerSelectionListener extends ViewPager2.OnPageChangeCallback {
    public final BindingContext binding;
    public final PageAdapter adapter;
    public final VisibilityTracker tracker;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PlayerEventDispatcher implements ListenerEvent {
     public final int eventType;
-    public final PlaybackSnapshot player;
+    public final PlaybackInfo player;
 
-    public PlayerEventDispatcher(PlaybackSnapshot playbackInfo, int eventType) {
+    public PlayerEventDispatcher(PlaybackInfo playbackInfo, int eventType) {
         this.eventType = eventType;
         this.player = playbackInfo;
     }
@@ -22,16 +22,16 @@ public final class PlayerEventDispatcher implements ListenerEvent {
         PlayerListener listener = (PlayerListener) obj;
         switch (i) {
             case 0:
-                listener.onTrackSummaryChanged((TrackSummary) this.player.trackSelection.summary);
+                listener.onTrackSummaryChanged((TrackSummary) this.player.trackSelectorResult.summary);
                 return;
             case 1: {
-                PlaybackSnapshot snapshot = this.player;
+                PlaybackInfo snapshot = this.player;
                 listener.getClass();
                 listener.onIsLoadingChanged(snapshot.isLoading);
                 return;
             }
             case 2: {
-                PlaybackSnapshot snapshot = this.player;
+                PlaybackInfo snapshot = this.player;
                 listener.onPlayerStateChanged(snapshot.playWhenReady, snapshot.playbackState);
                 return;
             }
@@ -39,7 +39,7 @@ public final class PlayerEventDispatcher implements ListenerEvent {
                 listener.onPlaybackStateChanged(this.player.playbackState);
                 return;
             case 4: {
-                PlaybackSnapshot snapshot = this.player;
+                PlaybackInfo snapshot = this.player;
                 listener.onPlayWhenReadyChanged(snapshot.playWhenReady, snapshot.queueIndex);
                 return;
             }

@@ -10,6 +10,50 @@ import android.content.SharedPreferences;
  */
 public final class PrefsStore {
     public final SharedPreferences preferences;
+    /** 0: the settings store; 11: the shared factory; 25: a "Name{a, b}" text builder; 3: an image reader. */
+    public int kind;
+    /** kind 25: the class name and the list of values (head is empty, tail the last added). */
+    public String className;
+    public final ValueHolder head = new ValueHolder('\0', 18);
+    public Object tail = head;
+    /** kind 3: the stream holder read from, its options and the byte array pool. */
+    public Object source;
+    public Object options;
+    public Object arrayPool;
+
+    public PrefsStore(int kind) {
+        this.preferences = null;
+        this.kind = kind;
+    }
+
+    public PrefsStore(String className, int kind) {
+        this.preferences = null;
+        this.kind = kind;
+        this.className = className;
+    }
+
+    public PrefsStore(Object source, Object options, Object arrayPool) {
+        this.preferences = null;
+        this.kind = 3;
+        this.source = source;
+        this.options = options;
+        this.arrayPool = arrayPool;
+    }
+
+    @Override
+    public String toString() {
+        if (kind != 25) {
+            return super.toString();
+        }
+        // "Name{v1, v2}": each added value in order
+        StringBuilder sb = new StringBuilder(className).append('{');
+        String sep = "";
+        for (ValueHolder h = head.next; h != null; h = h.next) {
+            sb.append(sep).append(h.value);
+            sep = ", ";
+        }
+        return sb.append('}').toString();
+    }
 
     public PrefsStore(Context context) {
         this(context, "app");

@@ -12,10 +12,17 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+
+import kotlin.text.StringsKt;
 
 /**
  * Serves several small interfaces. The variant picks behaviour where methods differ, with every
@@ -69,7 +76,7 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
             return quic;
         }
         HttpProtocol http3 = HttpProtocol.HTTP_3;
-        if (TextUtil.startsWith(str, "h3", false)) {
+        if (StringsKt.startsWith(str, "h3", false)) {
             return http3;
         }
         throw new IOException("Unexpected protocol: ".concat(str));

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
-
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +12,7 @@ import java.util.function.Function;
  * Read-only Map over a LinkedHashMap; iteration follows the delegate's insertion order. Every
  * direct mutator throws UnsupportedOperationException.
  */
-public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
+public final class ReadOnlyMap implements Map, MappedMarker {
 
   public final LinkedHashMap delegate;
   public final ValueCallback2 fallback;
@@ -36,17 +34,17 @@ public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
     // The default methods write back through this map's put and remove, so any call that would
     // change an entry ends in UnsupportedOperationException. A call that changes nothing, such as
     // putIfAbsent on a present key, returns normally.
-    return Map$_CC.$default$compute(this, key, function);
+    return Map.super.compute(key, function);
   }
 
   @Override
   public Object computeIfAbsent(Object key, Function function) {
-    return Map$_CC.$default$computeIfAbsent(this, key, function);
+    return Map.super.computeIfAbsent(key, function);
   }
 
   @Override
   public Object computeIfPresent(Object key, BiFunction function) {
-    return Map$_CC.$default$computeIfPresent(this, key, function);
+    return Map.super.computeIfPresent(key, function);
   }
 
   @Override
@@ -72,7 +70,7 @@ public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
 
   @Override
   public void forEach(BiConsumer action) {
-    Map$_CC.$default$forEach(this, action);
+    Map.super.forEach(action);
   }
 
   @Override
@@ -82,7 +80,7 @@ public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
 
   @Override
   public Object getOrDefault(Object key, Object defaultValue) {
-    return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+    return Map.super.getOrDefault(key, defaultValue);
   }
 
   @Override
@@ -102,7 +100,7 @@ public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
 
   @Override
   public Object merge(Object key, Object value, BiFunction remappingFunction) {
-    return Map$_CC.$default$merge(this, key, value, remappingFunction);
+    return Map.super.merge(key, value, remappingFunction);
   }
 
   @Override
@@ -117,7 +115,7 @@ public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
 
   @Override
   public Object putIfAbsent(Object key, Object value) {
-    return Map$_CC.$default$putIfAbsent(this, key, value);
+    return Map.super.putIfAbsent(key, value);
   }
 
   @Override
@@ -132,17 +130,17 @@ public final class ReadOnlyMap implements Map, MappedMarker, j$.util.Map {
 
   @Override
   public Object replace(Object key, Object value) {
-    return Map$_CC.$default$replace(this, key, value);
+    return Map.super.replace(key, value);
   }
 
   @Override
   public boolean replace(Object key, Object oldValue, Object newValue) {
-    return Map$_CC.$default$replace(this, key, oldValue, newValue);
+    return Map.super.replace(key, oldValue, newValue);
   }
 
   @Override
   public void replaceAll(BiFunction function) {
-    Map$_CC.$default$replaceAll(this, function);
+    Map.super.replaceAll(function);
   }
 
   @Override

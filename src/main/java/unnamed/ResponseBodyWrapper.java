@@ -1,7 +1,14 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
 public final class ResponseBodyWrapper extends ResponseBody {
-    public final RealBufferedSource bufferedSource;
+    public final BufferedSource bufferedSource;
     public final String contentLengthString;
     public final String contentTypeString;
     public final CacheSnapshot snapshot;
@@ -35,7 +42,7 @@ public final class ResponseBodyWrapper extends ResponseBody {
     @Override
     public MediaType contentType() {
        // A null content type stays null instead of being parsed.
-       return this.contentTypeString != null ? MediaTypes.parse(this.contentTypeString) : null;
+       return this.contentTypeString != null ? MediaType.parse(this.contentTypeString) : null;
     }
 
     @Override

@@ -7,12 +7,18 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.core.os.BundleKt;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds saved values by string key, plus providers whose state is collected into those values on
@@ -78,7 +84,7 @@ public final class SavedStateStore {
         LinkedHashMap currentValues = store.values;
 
         // 遍历所有提供者并获取它们的保存状态
-        Map unmodifiableProviders = MapUtils.unmodifiableMap(store.providers);
+        Map unmodifiableProviders = MapsKt.toMap(store.providers);
         for (Map.Entry entry : (Set<Map.Entry>) unmodifiableProviders.entrySet()) {
             String key = (String) entry.getKey();
             SavedStateProvider provider = (SavedStateProvider) entry.getValue();
@@ -136,9 +142,9 @@ public final class SavedStateStore {
             valueList.add(currentValues.get(key));
         }
 
-        NamedValue keysValue = new NamedValue("keys", keyList);
-        NamedValue valuesValue = new NamedValue("values", valueList);
+        Pair keysValue = new Pair("keys", keyList);
+        Pair valuesValue = new Pair("values", valueList);
 
-        return MediaTypes.create(keysValue, valuesValue);
+        return BundleKt.bundleOf(keysValue, valuesValue);
     }
 }

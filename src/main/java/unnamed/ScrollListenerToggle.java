@@ -28,7 +28,7 @@ public final class ScrollListenerToggle extends AbstractLambda implements ValueC
     public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
 
-        androidx.recyclerview.widget.k adapter = this.pagerHolder.getViewPager().getAdapter();
+        RecyclerView.Adapter adapter = this.pagerHolder.getViewPager().getAdapter();
         PageAdapter pageAdapter;
         // If the pager's adapter is not a PageAdapter, the flag step is skipped, but the scroll
         // listener is still added or removed.

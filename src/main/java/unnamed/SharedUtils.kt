@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.util.LinkedHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
-import `j$`.util.stream.Collectors
+import java.util.stream.Collectors
 import org.json.JSONArray
 import org.json.JSONObject
 

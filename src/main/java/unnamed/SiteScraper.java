@@ -10,6 +10,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 public final class SiteScraper {
     public final int siteType;
@@ -19,7 +22,7 @@ public final class SiteScraper {
     public String pageUrl;
     public String nextPageUrl;
     public HashMap formFields;
-    public HashMap siteInfo;
+    public HashMap options;
     public Document2 parser;
 
     /**
@@ -30,7 +33,7 @@ public final class SiteScraper {
         this.siteType = type;
         if (type != 1) {
             pageUrl = "";
-            siteInfo = new HashMap();
+            options = new HashMap();
             results = new ArrayList();
             handler = new Handler(Looper.getMainLooper());
             nextPageUrl = "";
@@ -38,7 +41,7 @@ public final class SiteScraper {
             return;
         }
         pageUrl = "";
-        siteInfo = new HashMap();
+        options = new HashMap();
         results = new ArrayList();
         handler = new Handler(Looper.getMainLooper());
         nextPageUrl = "";
@@ -159,11 +162,11 @@ public final class SiteScraper {
 
                             Element episodeNum = episode.selectFirst("div[class*=epi__num]");
                             if (episodeNum == null) {
-                                episodeNum = new Element();
+                                episodeNum = new Element("div");
                             }
                             String episodeNumText = UiHelper.orEmpty(episodeNum.text());
 
-                            String title = UiHelper.cleanText(UiHelper.getString("name", "", siteInfo)) + "\n" + episodeNumText.trim();
+                            String title = UiHelper.cleanText(UiHelper.getString("name", "", options)) + "\n" + episodeNumText.trim();
 
                             map.put("title", title);
                             // The "--options " suffix carries title data in the URL. It must keep
@@ -197,7 +200,7 @@ public final class SiteScraper {
                             }
 
                             String url = episode.attr("abs:href");
-                            String title = UiHelper.cleanText(UiHelper.getString("name", "", siteInfo)) + "\n" + episode.text().trim();
+                            String title = UiHelper.cleanText(UiHelper.getString("name", "", options)) + "\n" + episode.text().trim();
 
                             map.put("title", title);
                             map.put("url", url + "--type=egy--options logo=" + posterUrl + "&type=" + Constants.episodeType);
@@ -264,7 +267,7 @@ public final class SiteScraper {
                         ArrayList movies = document.select("div[class=catHolder] ul[class=posts-list] li a");
                         Element nextButton = (Element) document.select("div[class=pagination] ul[class=page-numbers] li a[class*=next]").first();
                         if (nextButton == null) {
-                            nextButton = new Element();
+                            nextButton = new Element("div");
                         }
 
                         for (Object item : movies) {
@@ -277,13 +280,13 @@ public final class SiteScraper {
                             String url = movie.attr("abs:href");
                             Element imageElement = movie.selectFirst("img");
                             if (imageElement == null) {
-                                imageElement = new Element();
+                                imageElement = new Element("div");
                             }
                             String logo = imageElement.attr("src");
 
                             Element titleElement = movie.selectFirst("h1.BottomTitle");
                             if (titleElement == null) {
-                                titleElement = new Element();
+                                titleElement = new Element("div");
                             }
                             // The listed words are removed from the card title before it is shown
                             // and embedded in the URL.
@@ -364,7 +367,7 @@ public final class SiteScraper {
                                 String url = season.attr("abs:href");
                                 Element imageElement = season.selectFirst("img");
                                 if (imageElement == null) {
-                                    imageElement = new Element();
+                                    imageElement = new Element("div");
                                 }
                                 String logo = imageElement.attr("src");
                                 // A season card without an image inherits the poster passed in.
@@ -374,7 +377,7 @@ public final class SiteScraper {
 
                                 Element titleElement = season.selectFirst("h1.BottomTitle");
                                 if (titleElement == null) {
-                                    titleElement = new Element();
+                                    titleElement = new Element("div");
                                 }
                                 String name = UiHelper.removeWords(titleElement.text(), "مشاهدة", "فلم", "مسلسل", "مترجم");
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
@@ -102,12 +102,12 @@ public final class SlideTransitionTemplate implements Parsable, JsonTemplate {
         // Fallbacks used by resolve(): duration 200, edge BOTTOM, interpolator EASE_IN_OUT, start
         // delay 0.
         defaultDuration = ValueFactory.constant(200L);
-        defaultEdge = ValueFactory.constant(EdgeType.BOTTOM);
-        defaultInterpolator = ValueFactory.constant(InterpolatorType.EASE_IN_OUT);
+        defaultEdge = ValueFactory.constant(Edge.BOTTOM);
+        defaultInterpolator = ValueFactory.constant(AnimationInterpolator.EASE_IN_OUT);
         defaultStartDelay = ValueFactory.constant(0L);
 
-        edgeTypeHelper = new Property(ValueMatcher.TYPE_CHECK_13, EnumUtils.first(EdgeType.values()));
-        interpolatorTypeHelper = new Property(ValueMatcher.TYPE_CHECK_14, EnumUtils.first(InterpolatorType.values()));
+        edgeTypeHelper = new Property(ValueMatcher.TYPE_CHECK_13, EnumUtils.first(Edge.values()));
+        interpolatorTypeHelper = new Property(ValueMatcher.TYPE_CHECK_14, EnumUtils.first(AnimationInterpolator.values()));
 
         durationValidator = new RangeValidator(3);
         edgeValidator = new RangeValidator(4);

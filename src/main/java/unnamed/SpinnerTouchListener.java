@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpinnerTouchListener extends AbstractSpinnerHelper {
-    public final androidx.appcompat.widget.b spinner;
+    public final androidx.appcompat.widget.AppCompatSpinner spinner;
     public final DropdownHelper popup;
 
     @Override
@@ -14,9 +14,9 @@ public final class SpinnerTouchListener extends AbstractSpinnerHelper {
      */
     @Override
     public final boolean showDropdown() {
-        androidx.appcompat.widget.b sp = this.spinner;
-        if (!sp.getInternalPopup().a()) {
-            sp.g.k(sp.getTextDirection(), sp.getTextAlignment());
+        androidx.appcompat.widget.AppCompatSpinner sp = this.spinner;
+        if (!popup.isShowing()) {
+            sp.performClick();
         }
         return true;
     }
@@ -24,7 +24,7 @@ public final class SpinnerTouchListener extends AbstractSpinnerHelper {
     /**
      * view is passed to the superclass, while spinner is kept for showDropdown.
      */
-    public SpinnerTouchListener(androidx.appcompat.widget.b spinner, androidx.appcompat.widget.b view, DropdownHelper dropdownHelper) {
+    public SpinnerTouchListener(androidx.appcompat.widget.AppCompatSpinner spinner, androidx.appcompat.widget.AppCompatSpinner view, DropdownHelper dropdownHelper) {
         super(view);
         this.spinner = spinner;
         this.popup = dropdownHelper;

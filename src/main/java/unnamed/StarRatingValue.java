@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 
 public final class StarRatingValue extends RatingBase {
@@ -9,7 +12,7 @@ public final class StarRatingValue extends RatingBase {
 	public static final BundleCreator CREATOR;
 	
 	static {
-		int i = CompatUtil.sdkLevel;
+		int i = Util.SDK_INT;
 		KEY_MAX_STARS = Integer.toString(1, 36);
 		KEY_STAR_RATING = Integer.toString(2, 36);
 		CREATOR = new BundleCreator(8);
@@ -19,7 +22,7 @@ public final class StarRatingValue extends RatingBase {
 	public final float starRating;
 	
 	public StarRatingValue(int maxStars) {
-		ArgChecks.checkArgument(maxStars > 0, "maxStars must be a positive integer");
+		Assertions.checkArgument(maxStars > 0, "maxStars must be a positive integer");
 		this.maxStars = maxStars;
 		this.starRating = -1.0F;
 	}
@@ -40,8 +43,8 @@ public final class StarRatingValue extends RatingBase {
 	}
 	
 	public StarRatingValue(int maxStars, float starRating) {
-		ArgChecks.checkArgument(maxStars > 0, "maxStars must be a positive integer");
-		ArgChecks.checkArgument(starRating >= 0.0F && starRating <= (float) maxStars, "starRating is out of range [0, maxStars]");
+		Assertions.checkArgument(maxStars > 0, "maxStars must be a positive integer");
+		Assertions.checkArgument(starRating >= 0.0F && starRating <= (float) maxStars, "starRating is out of range [0, maxStars]");
 		this.maxStars = maxStars;
 		this.starRating = starRating;
 	}

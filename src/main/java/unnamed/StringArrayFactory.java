@@ -5,7 +5,8 @@ import java.util.function.IntFunction;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Binds a values array and a prefix so that callers supply only the index passed to StringUtils.a.
+ * Binds a values array and a prefix so that callers supply only the index: apply strips the prefix
+ * characters from that value.
  */
 public final class StringArrayFactory implements IntFunction {
     public final String[] values;
@@ -19,6 +20,6 @@ public final class StringArrayFactory implements IntFunction {
     @Override
     public final Object apply(int i) {
         String[] values = this.values;
-        return StringUtils.a(prefix, values, i);
+        return StringUtils.strip(values[i], prefix);
     }
 }

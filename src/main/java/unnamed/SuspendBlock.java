@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class SuspendBlock extends SuspendLambda {
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecker.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
     public SuspendBlock(Continuation continuation) {
-        super(continuation);
+        super(1, continuation);
     }
 }

@@ -29,8 +29,8 @@ public final class SwitchComparator implements Comparator {
                 // Descending by priority: right minus left.
                 return ((PrioritizedEntry) right).priority - ((PrioritizedEntry) left).priority;
             case 3:
-                // Descending by j.
-                return ((androidx.media3.common.b) right).j - ((androidx.media3.common.b) left).j;
+                // Descending by bitrate.
+                return ((androidx.media3.common.Format) right).bitrate - ((androidx.media3.common.Format) left).bitrate;
             case 4: {
                 OrderedKey firstKey = (OrderedKey) left;
                 OrderedKey secondKey = (OrderedKey) right;
@@ -44,7 +44,7 @@ public final class SwitchComparator implements Comparator {
             case 6:
                 return Integer.compare(((ScoredValue) right).score, ((ScoredValue) left).score);
             case 7:
-                return ClassUtils.h((Class) left, (Class) right);
+                return ClassUtils.comparator().compare((Class) left, (Class) right);
             case 8:
                 return ((String) left).compareTo((String) right);
             case 9: {

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -38,14 +39,14 @@ public final class TabIndicatorAnimator extends TabIndicatorBase {
                     startFraction = (float) Math.sin(angle);
                     endFraction = (float) (1.0 - Math.cos(angle));
                 }
-                drawable.setBounds(MathUtils.lerpInt(startFraction, (int) rectFBounds.left, (int) rectFBounds2.left), drawable.getBounds().top, MathUtils.lerpInt(endFraction, (int) rectFBounds.right, (int) rectFBounds2.right), drawable.getBounds().bottom);
+                drawable.setBounds(AnimationUtils.lerp((int) rectFBounds.left, (int) rectFBounds2.left, startFraction), drawable.getBounds().top, AnimationUtils.lerp((int) rectFBounds.right, (int) rectFBounds2.right, endFraction), drawable.getBounds().bottom);
                 break;
             default:
                 // The first half of the offset uses the old tab's bounds and the second half the
                 // new tab's. Alpha is mapped separately over each half.
                 boolean z = f < 0.5f;
                 RectF rectFBounds3 = TabIndicatorBase.bounds(tabLayout, z ? view : view2);
-                float fLerpMapped5 = z ? MathUtils.lerpMapped(1.0f, 0.0f, 0.0f, 0.5f, f) : MathUtils.lerpMapped(0.0f, 1.0f, 0.5f, 1.0f, f);
+                float fLerpMapped5 = z ? AnimationUtils.lerp(1.0f, 0.0f, 0.0f, 0.5f, f) : AnimationUtils.lerp(0.0f, 1.0f, 0.5f, 1.0f, f);
                 Rect bounds2 = drawable.getBounds();
                 // Only left and right change. Top and bottom keep the drawable's current values.
                 drawable.setBounds((int) rectFBounds3.left, bounds2.top, (int) rectFBounds3.right, drawable.getBounds().bottom);

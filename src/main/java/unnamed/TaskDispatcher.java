@@ -8,6 +8,9 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -33,8 +36,9 @@ import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.FailableBooleanSupplier;
 import org.apache.commons.lang3.function.TriConsumer;
 import org.apache.commons.lang3.function.TriFunction;
+import org.jsoup.Jsoup;
 
-public final class TaskDispatcher implements FailableBooleanSupplier, Functions.FailableSupplier, Functions.FailableRunnable, OnPaidEventListener, ResultListener, ScrapeJob, GuardedWork, DatabaseFunction, TriConsumer, TriFunction, InsetsListener, EventAction, com.yandex.mobile.ads.impl.oc0.a, com.yandex.mobile.ads.impl.jw.g.a, VisibilityListener, com.yandex.mobile.ads.impl.dv0.a, com.yandex.mobile.ads.impl.bl0.a, com.yandex.mobile.ads.impl.bl0.b {
+public final class TaskDispatcher implements FailableBooleanSupplier, Functions.FailableSupplier, Functions.FailableRunnable, OnPaidEventListener, ScrapeJob, JobCallback, GuardedWork, DatabaseFunction, TriConsumer, TriFunction, OnApplyWindowInsetsListener, EventAction, com.yandex.mobile.ads.impl.oc0.a, com.yandex.mobile.ads.impl.jw.g.a, VisibilityListener, com.yandex.mobile.ads.impl.dv0.a, com.yandex.mobile.ads.impl.bl0.a, com.yandex.mobile.ads.impl.bl0.b {
    
    public final int kind;
    public final Object primary;
@@ -142,8 +146,27 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 	  UiHelper.mainHandler.post(new StreamResultTask(caller, callback, 1));
    }
    
+   /**
+    * Kind 5: the lineup page fetched for a LineupFragment (primary) while its dialog (secondary)
+    * showed. The lineup JSON is the whole answer, or the page's script#lineup-data.
+    */
+   void showLineup(Object page) {
+	  LineupFragment fragment = (LineupFragment)this.primary;
+	  Dialog dialog = (Dialog)this.secondary;
+	  if (dialog.isShowing()) dialog.dismiss();
+	  if (fragment.getActivity() == null || fragment.binding == null) return;
+	  String body = UiHelper.asString(page).trim();
+	  fragment.lineupJson = body.startsWith("{") ? body : Jsoup.parse(body).select("script#lineup-data").html().trim();
+	  // The home team is shown first, as its tab's border says.
+	  fragment.populateTeam("hometeam");
+   }
+
    @Override
    public void onResult(Object localTeam) {
+	  if (this.kind == 5) {
+		 showLineup(localTeam);
+		 return;
+	  }
 	  TeamPicker callerInstance = (TeamPicker)this.primary;
 	  Dialog localTeamDialog = (Dialog)this.secondary;
 	  callerInstance.selectedTeam = (String)localTeam;
@@ -153,17 +176,17 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
    
    @Override
    public Object get() {
-	  return Functions.q((Functions.FailableFunction)this.primary, this.secondary);
+	  return Functions.apply((Functions.FailableFunction)this.primary, this.secondary);
    }
    
    @Override
    public boolean getAsBoolean() {
-	  return Functions.j((Functions.FailablePredicate)this.primary, this.secondary);
+	  return Functions.test((Functions.FailablePredicate)this.primary, this.secondary);
    }
    
    @Override
-   public void runAccept() {
-	  Functions.l((Functions.FailableConsumer)this.primary, this.secondary);
+   public void run() {
+	  Functions.accept((Functions.FailableConsumer)this.primary, this.secondary);
    }
    
    @Override
@@ -265,7 +288,7 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
    }
    
    @Override
-   public Object run() {
+   public Object call() {
 	  
 	  switch (this.kind) {
 		 case 4 -> {
@@ -284,14 +307,14 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 				  url = url.substring(0, index);
 			   
 			   scrapper.url = url;
-			   scrapper.document = HtmlParser.parse(Fetcher.fetch( scrapper.url, HeaderRules.forUrl( scrapper.url)).trim(), UiHelper.baseUrl( scrapper.url));
+			   scrapper.document = Jsoup.parse(Fetcher.fetch( scrapper.url, Headers.forUrl( scrapper.url)).trim(), UiHelper.baseUrl( scrapper.url));
 			   streams.clear();
 			   
-			   scrapper.state = "";
+			   scrapper.nextPage = "";
 			   
 			   if ( scrapper.options.isEmpty()) {
 				  
-				  streams.addAll(scrapper.loadDefault());
+				  streams.addAll(scrapper.parsePage());
 				  
 			   } else {
 				  
@@ -299,11 +322,11 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 					 String type = UiHelper.optString("type", Constants.TYPE_DEFAULT, scrapper.options);
 					 
 					 if (type.equals(Constants.TYPE_LIST)) {
-						streams.addAll(scrapper.loadList());
+						streams.addAll(scrapper.parseServers());
 					 } else if (type.equals(Constants.TYPE_SINGLE)) {
-						streams.addAll(scrapper.loadWithLogo(UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.buildItems(UiHelper.optString("logo", "", scrapper.options)));
 					 } else {
-						streams.addAll(scrapper.loadWithLogo( UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.buildItems( UiHelper.optString("logo", "", scrapper.options)));
 					 }
 					 
 				  }
@@ -321,21 +344,21 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 			ArrayList streams = scrapper.results;
 			try {
 			   
-			   scrapper.options = VideoSiteScraper.parseExtendedOptions( url);
+			   scrapper.options = VideoSiteScraper.parseOptions2( url);
 			   
 			   int index = url.indexOf("--options ");
 			   if (index != -1)
 				  url = url.substring(0, index);
 			   
 			   scrapper.url = url;
-			   scrapper.document = HtmlParser.parse(Fetcher.fetch( scrapper.url, HeaderRules.forUrl( scrapper.url)).trim(), UiHelper.baseUrl( scrapper.url));
+			   scrapper.document = Jsoup.parse(Fetcher.fetch( scrapper.url, Headers.forUrl( scrapper.url)).trim(), UiHelper.baseUrl( scrapper.url));
 			   streams.clear();
 			   
-			   scrapper.state = "";
+			   scrapper.nextPage = "";
 			   
 			   if ( scrapper.options.isEmpty()) {
 				  
-				  streams.addAll(scrapper.loadDefault());
+				  streams.addAll(scrapper.parsePage());
 				  
 			   } else {
 				  
@@ -343,11 +366,11 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 					 String type = UiHelper.optString("type", Constants.TYPE_DEFAULT, scrapper.options);
 					 
 					 if (type.equals(Constants.TYPE_LIST)) {
-						streams.addAll(scrapper.loadList());
+						streams.addAll(scrapper.parseServers());
 					 } else if (type.equals(Constants.TYPE_SINGLE)) {
-						streams.addAll(scrapper.loadWithLogo(UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.buildItems(UiHelper.optString("logo", "", scrapper.options)));
 					 } else {
-						streams.addAll(scrapper.loadAltWithLogo( UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.parseSeasons( UiHelper.optString("logo", "", scrapper.options)));
 					 }
 					 
 				  }
@@ -365,21 +388,21 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 			ArrayList streams = scrapper.results;
 			try {
 			   
-			   scrapper.options = VideoSiteScraper.parseSimpleOptions( url);
+			   scrapper.options = VideoSiteScraper.parseOptions3( url);
 			   
 			   int index = url.indexOf("--options ");
 			   if (index != -1)
 				  url = url.substring(0, index);
 			   
 			   scrapper.url = url;
-			   scrapper.document = HtmlParser.parse(Fetcher.fetch( scrapper.url, HeaderRules.forUrl( scrapper.url)).trim(), UiHelper.baseUrl( scrapper.url));
+			   scrapper.document = Jsoup.parse(Fetcher.fetch( scrapper.url, Headers.forUrl( scrapper.url)).trim(), UiHelper.baseUrl( scrapper.url));
 			   streams.clear();
 			   
-			   scrapper.state = "";
+			   scrapper.nextPage = "";
 			   
 			   if ( scrapper.options.isEmpty()) {
 				  
-				  streams.addAll(scrapper.loadDefault());
+				  streams.addAll(scrapper.parsePage());
 				  
 			   } else {
 				  
@@ -387,11 +410,11 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 					 String type = UiHelper.optString("type", Constants.TYPE_DEFAULT, scrapper.options);
 					 
 					 if (type.equals(Constants.TYPE_LIST)) {
-						streams.addAll(scrapper.loadList());
+						streams.addAll(scrapper.parseServers());
 					 } else if (type.equals(Constants.TYPE_SINGLE)) {
-						streams.addAll(scrapper.loadWithLogo(UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.buildItems(UiHelper.optString("logo", "", scrapper.options)));
 					 } else {
-						streams.addAll(scrapper.loadAltWithLogo( UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.parseSeasons( UiHelper.optString("logo", "", scrapper.options)));
 					 }
 					 
 				  }
@@ -472,11 +495,11 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
    }
 
    @Override
-   public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
 	  AppCompatActivity ai = (BaseActivity)this.primary;
 	  int[] primaryColors = (int[]) this.secondary;
 	  // Pad the view by the insets and tint it with the first given color
-	  InsetValues insets = windowInsets.impl.getInsets(7);
+	  Insets insets = windowInsets.getInsets(7);
 	  view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
 	  view.setBackgroundColor(UiHelper.getColor(ai.getResources()	, (primaryColors.length > 0) ? primaryColors[0] : obdevo.live.player.R.color.primary));
 	  return windowInsets;

@@ -1,18 +1,32 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /**
- * Runs one of two steps for the ChannelListFragment2 in holder. The action value picks the step,
- * and any value other than 0 runs the view update.
+ * Runs one of two steps for the ChannelListFragment2 in holder (the 30 s refresh of a tab), or,
+ * for action 13, the btolat extractor. Any other action value runs the view update.
  */
 public final class TaskRunnable implements Runnable {
 
    public final int action;
    public final Holder holder;
+   // Kind 13 (the btolat extractor): the page to read and where its items go.
+   public final ResultHolder result;
+   public final String url;
 
    public TaskRunnable(Holder holder, int action) {
       super();
       this.action = action;
       this.holder = holder;
+      this.result = null;
+      this.url = "";
+   }
+
+   public TaskRunnable(int action, ResultHolder result, String url) {
+      this.action = action;
+      this.holder = null;
+      this.result = result;
+      this.url = url;
    }
 
    // Action 0 loads the channels and then posts action 1, which updates the views.
@@ -23,13 +37,20 @@ public final class TaskRunnable implements Runnable {
             Holder holder = this.holder;
             ChannelListFragment2 fragment = (ChannelListFragment2) holder.value;
             try {
-               ChannelStore.from(AppUtils.resolve(fragment.requireActivity())).loadInto(fragment.channels);
-               // The update step is queued on AppUtils.handler only if loading finished without
-               // throwing. A failed load therefore never updates the views or reschedules the
-               // refresh.
-               AppUtils.handler.post(new TaskRunnable(holder, 1));
+               fragment.fetched = fragment.fetchChannels();
+               // The update step is queued on the main thread. A failed load (null) keeps the shown
+               // list there and only reschedules the refresh.
+               UiHelper.mainHandler.post(new TaskRunnable(holder, 1));
             } catch (Throwable t) {
             }
+            return;
+         }
+         case 13: {
+            // The page is read here, off the main thread; its items go to the callback on it.
+            BtolatExtractor extractor = new BtolatExtractor();
+            ArrayList items = extractor.extract(this.url);
+            Document2 callback = (Document2) this.result.callback;
+            UiHelper.mainHandler.post(() -> callback.onLoaded(extractor.nextPage, items));
             return;
          }
          default: {
@@ -39,26 +60,31 @@ public final class TaskRunnable implements Runnable {
                // View updates are skipped once the fragment has lost its activity.
                if (fragment.getActivity() != null) {
                   // The views are changed while holding the lock obtained for the channel list.
-                  synchronized (fragment.getLock(fragment.channels)) {
-                     if (fragment.listView.getAdapter() != null) {
-                        fragment.listView.getAdapter().notifyDataSetChanged();
+                  synchronized (fragment.channels) {
+                     // The fresh list replaces the shown one here, on the main thread.
+                     if (fragment.fetched != null) {
+                        fragment.filterExpired(fragment.fetched);
+                        fragment.fetched = null;
+                     }
+                     if (fragment.recyclerView.getAdapter() != null) {
+                        fragment.recyclerView.getAdapter().notifyDataSetChanged();
                      }
                      // 8 is View.GONE and 0 is View.VISIBLE.
-                     fragment.progressView.setVisibility(8);
+                     fragment.progressBar.setVisibility(8);
                      if (fragment.channels.isEmpty()) {
-                        fragment.listView.setVisibility(8);
-                        fragment.emptyView.setVisibility(0);
+                        fragment.recyclerView.setVisibility(8);
+                        fragment.emptyText.setVisibility(0);
                      }
                   }
                   if (!fragment.channels.isEmpty()) {
-                     fragment.listView.setEnabled(true);
+                     fragment.recyclerView.setEnabled(true);
                   }
                }
             } catch (Throwable t) {
             }
             // Runs even when the update threw or was skipped, so refreshing repeats every 30
             // seconds.
-            AppUtils.handler.postDelayed(((ChannelListFragment2) holder.value).refreshTask, 30000L);
+            UiHelper.mainHandler.postDelayed(((ChannelListFragment2) holder.value).refreshTask, 30000L);
             return;
          }
       }

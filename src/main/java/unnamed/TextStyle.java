@@ -118,4 +118,9 @@ public final class TextStyle {
             }
         }
     }
+
+    /** Hash of the style's settings, for hashing the elements that use it. */
+    public final int hash() {
+        return java.util.Objects.hash(bold, italic, fontStyle, textDecoration, letterSpacingMode, textCombine, fontSizeUnit, rubyPosition, width, fontFamily, fontSize, color, backgroundColor, hasColor, hasBackgroundColor, text, alignment, secondaryAlignment);
+    }
 }

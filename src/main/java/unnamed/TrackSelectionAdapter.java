@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -29,10 +32,10 @@ public final class TrackSelectionAdapter extends RecyclerView.Adapter {
     /**
      * True when any listed track's group has an override in the given parameters.
      */
-    public boolean hasSelectedTrack(SelectionParameters parameters) {
+    public boolean hasSelectedTrack(TrackSelectionParameters parameters) {
         for (int i = 0; i < items.size(); i++) {
             TrackItem item = (TrackItem) items.get(i);
-            MediaTrackGroup group = item.group.mediaGroup;
+            TrackGroup group = item.group.getMediaTrackGroup();
             if (parameters.overrides.containsKey(group)) {
                 return true;
             }
@@ -44,11 +47,10 @@ public final class TrackSelectionAdapter extends RecyclerView.Adapter {
         PlayerControlPanel controlPanel = this.panel;
         ImageView imageView = controlPanel.trackButton;
         boolean selected = false;
-        // list must be a TrackList; any other List fails this cast.
-        int size = ((TrackList) list).size;
+        int size = list.size();
         for (int i = 0; i < size; i++) {
-            TrackItem item = (TrackItem) ((TrackList) list).get(i);
-            if (item.group.selected[item.trackIndex]) {
+            TrackItem item = (TrackItem) list.get(i);
+            if (item.group.isTrackSelected(item.trackIndex)) {
                 selected = true;
                 break;
             }
@@ -70,7 +72,7 @@ public final class TrackSelectionAdapter extends RecyclerView.Adapter {
                     TrackItem item = (TrackItem) this.items.get(position - 1);
                     // For type 1, item rows have their check mark reset from the selected flag
                     // alone, replacing what bindItem set from the overrides.
-                    holder.checkView.setVisibility(item.group.selected[item.trackIndex] ? 0 : 4);
+                    holder.checkView.setVisibility(item.group.isTrackSelected(item.trackIndex) ? 0 : 4);
                 }
                 break;
             default:
@@ -81,7 +83,7 @@ public final class TrackSelectionAdapter extends RecyclerView.Adapter {
     private void notifyEvent(String event) {}
 
     public final void bindItem(TrackViewHolder holder, int position) {
-        TrackSettings player = this.host.player;
+        Player player = this.host.player;
         // Without a player nothing is bound, and a recycled holder keeps what it showed before.
         if (player == null) return;
 
@@ -89,38 +91,38 @@ public final class TrackSelectionAdapter extends RecyclerView.Adapter {
             switch (this.type) {
                 case 0:
                     holder.textView.setText(R.string.exo_track_selection_auto);
-                    SelectionParameters parameters = ((TrackSettingsImpl) panel.player).getSelectionParameters();
+                    TrackSelectionParameters parameters = panel.player.getTrackSelectionParameters();
                     boolean hasOverride = hasSelectedTrack(parameters);
                     // The auto row is checked only when no listed group has an override.
                     holder.checkView.setVisibility(hasOverride ? 4 : 0);
-                    holder.itemView.setOnClickListener(new ClickAction(this, 11));
+                    holder.itemView.setOnClickListener(new ClickHandler(this, 11));
                     break;
                 default:
                     holder.textView.setText(R.string.exo_track_selection_none);
                     boolean noneSelected = true;
                     for (int i = 0; i < items.size(); i++) {
                         TrackItem item = (TrackItem) items.get(i);
-                        if (item.group.selected[item.trackIndex]) {
+                        if (item.group.isTrackSelected(item.trackIndex)) {
                             noneSelected = false;
                             break;
                         }
                     }
                     holder.checkView.setVisibility(noneSelected ? 0 : 4);
-                    holder.itemView.setOnClickListener(new ClickAction(this, 13));
+                    holder.itemView.setOnClickListener(new ClickHandler(this, 13));
                     break;
             }
             return;
         }
 
         TrackItem item = (TrackItem) items.get(position - 1);
-        MediaTrackGroup group = item.group.mediaGroup;
+        TrackGroup group = item.group.getMediaTrackGroup();
         // An item row is checked only when its group has an override and the track is also marked
         // selected.
-        boolean selected = ((TrackSettingsImpl) player).getSelectionParameters().overrides.get(group) != null
-                && item.group.selected[item.trackIndex];
+        boolean selected = player.getTrackSelectionParameters().overrides.get(group) != null
+                && item.group.isTrackSelected(item.trackIndex);
         holder.textView.setText(item.label);
         holder.checkView.setVisibility(selected ? 0 : 4);
-        holder.itemView.setOnClickListener(new OverrideClickAction(this, player, group, item, 3));
+        holder.itemView.setOnClickListener(new ClickActionListener(this, player, group, item, 3));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public  final class TriggerConfig implements Parsable {
         final EnumConverter converter = EnumConverter.TRIGGER_MODE;
         Preconditions.checkNotNull(defaultValue, "default");
         MODE_SERIALIZER = new Property2(converter, defaultValue);
-        LIST_VALIDATOR = new ListValidator(10);
+        LIST_VALIDATOR = new RangeValidator(10);
         DEFAULT_VALIDATOR = ItemValidator.TRIGGER;
     }
 

@@ -7,7 +7,10 @@ import com.bytedance.sdk.component.gfp.px.hwt;
 import com.bytedance.sdk.component.gfp.px.txu;
 import com.bytedance.sdk.component.gfp.px.yyx;
 
-import j$.util.DesugarCollections;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,6 +18,7 @@ import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -69,7 +73,7 @@ public final class TypedSourceAdapter
         this.type = type;
         switch (type) {
             case 2:
-                this.delegate = DesugarCollections.synchronizedList(new ArrayList());
+                this.delegate = Collections.synchronizedList(new ArrayList());
                 return;
             case 3:
                 return;

@@ -54,7 +54,7 @@ public final class UnsafeAtomicHelper extends AbstractCas {
    */
   @Override
   public final boolean casValue(Node type, Object expect, Object update) {
-    return CasValue.compareAndSwap(unsafe,type,UnsafeAtomicHelper.valueOffset,expect,update);
+    return unsafe.compareAndSwapObject(type, valueOffset, expect, update);
   }
 
   @Override
@@ -70,12 +70,12 @@ public final class UnsafeAtomicHelper extends AbstractCas {
 
   @Override
   public final boolean casWaiters(Node future, Waiter expect, Waiter update) {
-    return CasWaiters.compareAndSwap(unsafe,future,UnsafeAtomicHelper.waitersOffset,expect,update);
+    return unsafe.compareAndSwapObject(future, waitersOffset, expect, update);
   }
 
   @Override
   public final boolean casListeners(Node future, Listeners expect, Listeners update) {
-    return CasListeners.compareAndSwap(unsafe,future,UnsafeAtomicHelper.listenersOffset,expect,update);
+    return unsafe.compareAndSwapObject(future, listenersOffset, expect, update);
   }
 
   @Override

@@ -156,7 +156,7 @@ public final class ValueConverter extends AbstractLambda implements ValueCallbac
           return new FilePath(path);
         }
         case 17: {
-          ArgumentInfo argument = (ArgumentInfo) obj;
+          FunctionArgument argument = (FunctionArgument) obj;
           Preconditions.checkParameterNotNull(argument, "arg");
           ValueType type = argument.type;
           // Varargs use the type's toString, while plain arguments use `type.name`; the two texts
@@ -362,4 +362,11 @@ public final class ValueConverter extends AbstractLambda implements ValueCallbac
     RESOLVE_CLASS = new ValueConverter(1, 28);
     RESOLVE_CLASS_OR_DEFAULT = new ValueConverter(1, 29);
   }
+
+  // The same converters under the names the field readers use.
+  public static final ValueConverter helperConverter = TO_BOOLEAN_VALUE;
+  public static final ValueConverter checkedConverter = TO_LONG;
+  public static final ValueConverter dispatcherConverter = PARSE_URI;
+  public static final ValueConverter boundedConverter = TO_DOUBLE;
+  public static final ValueConverter indicatorConverter = TO_INTEGER;
 }

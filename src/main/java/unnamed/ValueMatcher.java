@@ -4,7 +4,7 @@ package unnamed;
  * Thirty shared predicates and parsers, picked by index. Each constant's index equals its number
  * suffix, and the same type check appears under several indexes.
  */
-public final class ValueMatcher extends LambdaBase implements UnaryFunction {
+public final class ValueMatcher extends AbstractLambda implements ValueCallback2 {
     public static final ValueMatcher TYPE_CHECK_0;
     public static final ValueMatcher TYPE_CHECK_1;
     public static final ValueMatcher TYPE_CHECK_2;
@@ -75,6 +75,12 @@ public final class ValueMatcher extends LambdaBase implements UnaryFunction {
         TYPE_CHECK_28 = new ValueMatcher(1, 28);
         TYPE_CHECK_29 = new ValueMatcher(1, 29);
     }
+
+    // The same matchers under the names the element templates use.
+    public static final ValueMatcher HORIZONTAL_ALIGNMENT = TYPE_CHECK_0;
+    public static final ValueMatcher VERTICAL_ALIGNMENT = TYPE_CHECK_1;
+    public static final ValueMatcher VISIBILITY = TYPE_CHECK_2;
+    public static final ValueMatcher helperMatcher = PARSE_9;
 
     public ValueMatcher(int kind, int index) {
         super(kind);

@@ -4,7 +4,7 @@ package unnamed;
  * One class backs many single-argument lambdas: the kind field picks which switch branch invoke
  * runs, so each constant's kind must match the case it is meant to execute.
  */
-public final class ValueMatcherEnum extends AbstractLambda implements ValueMatcher {
+public final class ValueMatcherEnum extends AbstractLambda implements ValueCallback2 {
     /**
      * Every constant uses arity 1 and a distinct kind from 0 to 29. Kind 29 has no case of its own
      * and is served by the default branch.

@@ -20,7 +20,7 @@ public interface VideoRenderer {
 
    void setPresentationTime(long time);
 
-   void setInputFormat(androidx.media3.common.b format, long time, int mode, List effects);
+   void setInputFormat(androidx.media3.common.Format format, long time, int mode, List effects);
 
    void setEffects(List effects);
 
@@ -30,7 +30,7 @@ public interface VideoRenderer {
 
    boolean isInitialized();
 
-   boolean supportsFormat(androidx.media3.common.b format) throws VideoRendererException;
+   boolean supportsFormat(androidx.media3.common.Format format) throws VideoRendererException;
 
    void reset();
 

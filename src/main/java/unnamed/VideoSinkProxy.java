@@ -61,7 +61,7 @@ public final class VideoSinkProxy implements FrameMetadataListener, MotionListen
     }
 
     @Override
-    public void onFrameAboutToBeRendered(long presentationTime, long releaseTime, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    public void onFrameAboutToBeRendered(long presentationTime, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat) {
         // Same order as for motion: the provider's listener first, then the one set by type 7.
         FrameMetadataListener frameMetadataListener = this.frameMetadataListener;
         if (frameMetadataListener != null) {

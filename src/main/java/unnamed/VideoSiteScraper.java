@@ -9,6 +9,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 // Scrapes listings, seasons, episodes and servers; the type selects which site layout is parsed.
 public final class VideoSiteScraper {
     /**
@@ -16,15 +21,17 @@ public final class VideoSiteScraper {
      * page.
      */
     public String url = "";
-    public HashMap values = new HashMap();
-    public fw1 document;
-    public Document2 document2;
-    public final ArrayList items = new ArrayList();
+    public HashMap options = new HashMap();
+    public Document document;
+    public Document2 callback;
+    public final ArrayList results = new ArrayList();
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Stays empty until a listing page with a next link has been parsed.
      */
     public String nextPage = "";
+    /** A search page's text (set by the search runnables), parsed by parseItems. */
+    public String content = "";
     /**
      * 0, 1, 2 and 3 select the layouts tagged alooyTv, fasel, larooza and topCinema. Any other
      * value uses the default layout, whose URLs carry no --type tag.
@@ -36,11 +43,11 @@ public final class VideoSiteScraper {
     }
 
     /**
-     * Substitutes a new s12 for null so chained lookups do not throw NullPointerException. The
+     * Substitutes a new Element for null so chained lookups do not throw NullPointerException. The
      * substitute is a fresh object on every call.
      */
-    public static s12 orEmpty(s12 element) {
-        return element == null ? new s12() : element;
+    public static Element orEmpty(Element element) {
+        return element == null ? new Element("div") : element;
     }
 
     // Rebuilds HTML hidden by a script: each dot-separated part is base64 text whose digits,
@@ -178,24 +185,24 @@ public final class VideoSiteScraper {
             case 0:
                 ArrayList alooyEpisodes = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=row] div div[class*=movie-payer] div[class*=season]").iterator();
+                        Iterator it = document.select("div[class*=row] div div[class*=movie-payer] div[class*=season]").iterator();
                         while (it.hasNext()) {
-                            s12 season = (s12) it.next();
+                            Element season = (Element) it.next();
                             if (season != null) {
-                                s12 heading = season.b0("div[class*=movie-heading] span");
-                                String seasonTitle = heading != null ? UiHelper.nullToEmpty(heading.c0()).toUpperCase() : "";
-                                Iterator episodeIt = season.a0("a[class*=btn-ep]").iterator();
+                                Element heading = season.selectFirst("div[class*=movie-heading] span");
+                                String seasonTitle = heading != null ? UiHelper.nullToEmpty(heading.text()).toUpperCase() : "";
+                                Iterator episodeIt = season.select("a[class*=btn-ep]").iterator();
                                 while (episodeIt.hasNext()) {
-                                    s12 link = (s12) episodeIt.next();
+                                    Element link = (Element) episodeIt.next();
                                     if (link != null) {
                                         HashMap episode = new HashMap();
-                                        String href = link.c("abs:href");
+                                        String href = link.attr("abs:href");
                                         // The season heading is prefixed to each episode title,
                                         // and "EP#" in the upper-cased result is replaced with a
                                         // fixed word.
-                                        episode.put("title", (seasonTitle + UiHelper.nullToEmpty(link.c0()).trim()).toUpperCase().replace("EP#", " حلقة "));
+                                        episode.put("title", (seasonTitle + UiHelper.nullToEmpty(link.text()).trim()).toUpperCase().replace("EP#", " حلقة "));
                                         episode.put("url", href + "--type=alooyTv--options logo=" + logo + "&type=" + Constants.TYPE_EPISODE);
                                         episode.put("logo", logo);
                                         alooyEpisodes.add(episode);
@@ -213,18 +220,18 @@ public final class VideoSiteScraper {
             case 1:
                 ArrayList faselEpisodes = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=form-row] div[class*=epAll] a").iterator();
+                        Iterator it = document.select("div[class*=form-row] div[class*=epAll] a").iterator();
                         while (it.hasNext()) {
-                            s12 link = (s12) it.next();
+                            Element link = (Element) it.next();
                             HashMap episode = new HashMap();
                             if (link != null) {
-                                String href = link.c("abs:href");
+                                String href = link.attr("abs:href");
                                 // The title is the formatted "name" value from values, then a
                                 // newline, then the link text. An empty "name" still leaves the
                                 // leading newline.
-                                episode.put("title", UiHelper.formatTitle(UiHelper.getValue("name", "", this.values)) + "\n" + link.c0().trim());
+                                episode.put("title", UiHelper.formatTitle(UiHelper.getValue("name", "", this.options)) + "\n" + link.text().trim());
                                 episode.put("url", href + "--type=fasel--options logo=" + logo + "&type=" + Constants.TYPE_EPISODE);
                                 episode.put("logo", logo);
                                 faselEpisodes.add(episode);
@@ -240,27 +247,27 @@ public final class VideoSiteScraper {
             case 2:
                 ArrayList laroozaEpisodes = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=SeasonsBox] div[class*=SeasonsEpisodesMain] div[class*=SeasonsEpisodes]").iterator();
+                        Iterator it = document.select("div[class*=SeasonsBox] div[class*=SeasonsEpisodesMain] div[class*=SeasonsEpisodes]").iterator();
                         while (it.hasNext()) {
-                            s12 season = (s12) it.next();
+                            Element season = (Element) it.next();
                             // The season number comes from data-serie after a fixed prefix, and
                             // every episode in the box shares it.
-                            String seasonTitle = UiHelper.nullToEmpty(" موسم " + season.c("data-serie")).toUpperCase();
-                            Iterator episodeIt = season.a0("a").iterator();
+                            String seasonTitle = UiHelper.nullToEmpty(" موسم " + season.attr("data-serie")).toUpperCase();
+                            Iterator episodeIt = season.select("a").iterator();
                             while (episodeIt.hasNext()) {
-                                s12 link = (s12) episodeIt.next();
+                                Element link = (Element) episodeIt.next();
                                 HashMap episode = new HashMap();
                                 // Episode links are rewritten from video.php to play.php before
                                 // they are stored.
-                                String playUrl = UiHelper.nullToEmpty(link.c("abs:href")).replace("video.php", "play.php");
+                                String playUrl = UiHelper.nullToEmpty(link.attr("abs:href")).replace("video.php", "play.php");
                                 StringBuilder episodeTitle = new StringBuilder(" حلقة ");
-                                s12 number = link.b0("em");
+                                Element number = link.selectFirst("em");
                                 if (number == null) {
-                                    number = new s12();
+                                    number = new Element("div");
                                 }
-                                episodeTitle.append(number.c0());
+                                episodeTitle.append(number.text());
                                 episode.put("title", (seasonTitle + " " + UiHelper.nullToEmpty(episodeTitle.toString()).trim()).toUpperCase());
                                 episode.put("url", playUrl + "--type=larooza--options logo=" + logo + "&type=" + Constants.TYPE_EPISODE);
                                 episode.put("logo", logo);
@@ -275,13 +282,13 @@ public final class VideoSiteScraper {
             case 3:
                 ArrayList topCinemaEpisodes = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("section[class*=tabContents] div[class*=row] a").iterator();
+                        Iterator it = document.select("section[class*=tabContents] div[class*=row] a").iterator();
                         while (it.hasNext()) {
-                            s12 link = (s12) it.next();
+                            Element link = (Element) it.next();
                             HashMap episode = new HashMap();
-                            String href = link.c("abs:href");
+                            String href = link.attr("abs:href");
                             int length = href.length();
                             int i = 0;
                             // A non-blank link points to its "watch" page
@@ -302,9 +309,9 @@ public final class VideoSiteScraper {
                                     break;
                                 }
                             }
-                            fd4 image = link.b0("div[class=image] img");
+                            Element image = link.selectFirst("div[class=image] img");
                             if (image != null) {
-                                String imageSrc = UiHelper.nullToEmpty(image.c("data-src"));
+                                String imageSrc = UiHelper.nullToEmpty(image.attr("data-src"));
                                 int srcLength = imageSrc.length();
                                 int j = 0;
                                 while (true) {
@@ -315,7 +322,7 @@ public final class VideoSiteScraper {
                                             // replaces it for this episode and for every later
                                             // one. An episode without a poster reuses the last
                                             // poster found, not the caller's logo.
-                                            logo = UiHelper.nullToEmpty(image.c("data-src"));
+                                            logo = UiHelper.nullToEmpty(image.attr("data-src"));
                                             break;
                                         }
                                         j = Character.charCount(codePoint) + j;
@@ -324,7 +331,7 @@ public final class VideoSiteScraper {
                                     }
                                 }
                             }
-                            episode.put("title", UiHelper.nullToEmpty(link.c("title")).trim());
+                            episode.put("title", UiHelper.nullToEmpty(link.attr("title")).trim());
                             episode.put("url", episodeUrl + "--type=topCinema--options logo=" + logo + "&type=" + Constants.TYPE_EPISODE);
                             episode.put("logo", logo);
                             topCinemaEpisodes.add(episode);
@@ -337,16 +344,16 @@ public final class VideoSiteScraper {
             default:
                 ArrayList wecimaEpisodes = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=Seasons--Episodes] div[class*=Episodes--Seasons--Episodes] a").iterator();
+                        Iterator it = document.select("div[class*=Seasons--Episodes] div[class*=Episodes--Seasons--Episodes] a").iterator();
                         while (it.hasNext()) {
-                            s12 link = (s12) it.next();
+                            Element link = (Element) it.next();
                             HashMap episode = new HashMap();
                             // The raw href is used and no --type tag is added, unlike the tagged
                             // layouts.
-                            String href = link.c("href");
-                            episode.put("title", UiHelper.formatTitle(UiHelper.getValue("name", "", this.values)) + "\n" + link.c0().trim());
+                            String href = link.attr("href");
+                            episode.put("title", UiHelper.formatTitle(UiHelper.getValue("name", "", this.options)) + "\n" + link.text().trim());
                             episode.put("url", href + "--options logo=" + logo + "&type=" + Constants.TYPE_EPISODE);
                             episode.put("logo", logo);
                             wecimaEpisodes.add(episode);
@@ -368,22 +375,22 @@ public final class VideoSiteScraper {
             case 0:
                 ArrayList alooyItems = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        ArrayList posters = document.a0("div[class*=row] div[class*=movie-container] div[class=movie-img]");
-                        fd4 nextLink = this.document.b0("div[class*=pagination] ul[class=pagination] li a[rel=next]");
+                        ArrayList posters = document.select("div[class*=row] div[class*=movie-container] div[class=movie-img]");
+                        Element nextLink = this.document.selectFirst("div[class*=pagination] ul[class=pagination] li a[rel=next]");
                         Iterator it = posters.iterator();
                         while (it.hasNext()) {
-                            s12 poster = (s12) it.next();
+                            Element poster = (Element) it.next();
                             if (poster != null) {
                                 HashMap item = new HashMap();
-                                s12 titleLink = poster.b0("div[class*=movie-title] a");
-                                String href = titleLink != null ? titleLink.c("abs:href") : "";
-                                fd4 image = poster.b0("img[class*=lazy]");
-                                String imageUrl = image != null ? UiHelper.nullToEmpty(image.c("data-src")) : "";
+                                Element titleLink = poster.selectFirst("div[class*=movie-title] a");
+                                String href = titleLink != null ? titleLink.attr("abs:href") : "";
+                                Element image = poster.selectFirst("img[class*=lazy]");
+                                String imageUrl = image != null ? UiHelper.nullToEmpty(image.attr("data-src")) : "";
                                 // The title falls back from the title link text, to the image alt,
                                 // to the poster's own text. The listed words are then removed.
-                                String title = UiHelper.removeWords(UiHelper.nullToEmpty(titleLink != null ? titleLink.c0() : image != null ? image.c("alt") : poster.c0()).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
+                                String title = UiHelper.removeWords(UiHelper.nullToEmpty(titleLink != null ? titleLink.text() : image != null ? image.attr("alt") : poster.text()).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
                                 item.put("title", title);
                                 item.put("fav", "movie");
                                 // The stored url is the page link followed by
@@ -395,7 +402,7 @@ public final class VideoSiteScraper {
                             }
                         }
                         if (nextLink != null) {
-                            this.nextPage = UiHelper.nullToEmpty(nextLink.c("abs:href"));
+                            this.nextPage = UiHelper.nullToEmpty(nextLink.attr("abs:href"));
                         }
                     }
                     return alooyItems;
@@ -405,19 +412,19 @@ public final class VideoSiteScraper {
             case 1:
                 ArrayList faselItems = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        ArrayList posts = document.a0("div[class=form-row] div div[class=postDiv] a");
-                        s12 activePage = (s12) this.document.a0("li.page-item.active").c();
-                        fd4 nextLink = orEmpty(orEmpty(orEmpty(activePage).p()).b0("a.page-link"));
+                        ArrayList posts = document.select("div[class=form-row] div div[class=postDiv] a");
+                        Element activePage = (Element) this.document.select("li.page-item.active").first();
+                        Element nextLink = orEmpty(orEmpty(orEmpty(activePage).nextElementSibling()).selectFirst("a.page-link"));
                         Iterator it = posts.iterator();
                         while (it.hasNext()) {
-                            s12 post = (s12) it.next();
+                            Element post = (Element) it.next();
                             HashMap item = new HashMap();
                             if (post != null) {
-                                String href = post.c("abs:href");
-                                String imageUrl = orEmpty(post.b0("img[class*=lazy]")).c("data-src");
-                                String title = UiHelper.removeWords(orEmpty(post.b0("div.h1")).c0(), "مشاهدة", "فلم", "مسلسل", "مترجم");
+                                String href = post.attr("abs:href");
+                                String imageUrl = orEmpty(post.selectFirst("img[class*=lazy]")).attr("data-src");
+                                String title = UiHelper.removeWords(orEmpty(post.selectFirst("div.h1")).text(), "مشاهدة", "فلم", "مسلسل", "مترجم");
                                 item.put("title", title);
                                 item.put("url", href + "--type=fasel--options name=" + title + "&logo=" + imageUrl + "&type=" + Constants.TYPE_ITEM);
                                 item.put("logo", imageUrl);
@@ -426,8 +433,8 @@ public final class VideoSiteScraper {
                         }
                         // nextPage changes only when the link found near the active page item has
                         // an href. The orEmpty chain keeps a missing step from throwing.
-                        if (nextLink.m("href")) {
-                            this.nextPage = nextLink.c("abs:href");
+                        if (nextLink.hasAttr("href")) {
+                            this.nextPage = nextLink.attr("abs:href");
                         }
                     }
                     return faselItems;
@@ -437,29 +444,29 @@ public final class VideoSiteScraper {
             case 2:
                 ArrayList laroozaItems = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        ArrayList thumbs = document.a0("ul[id=pm-grid] li[class*=col-xs-6] div[class*=thumbnail] > div[class*=pm-video-thumb] > a");
-                        w12 pageLinks = this.document.a0("ul[class*=pagination] li a");
+                        ArrayList thumbs = document.select("ul[id=pm-grid] li[class*=col-xs-6] div[class*=thumbnail] > div[class*=pm-video-thumb] > a");
+                        Elements pageLinks = this.document.select("ul[class*=pagination] li a");
                         // Only the last pagination link is considered, and it is used only when
                         // its text contains "»".
-                        s12 last = pageLinks.isEmpty() ? null : (s12) pageLinks.get(pageLinks.size() - 1);
+                        Element last = pageLinks.isEmpty() ? null : (Element) pageLinks.get(pageLinks.size() - 1);
                         Iterator it = thumbs.iterator();
                         while (it.hasNext()) {
-                            s12 thumb = (s12) it.next();
+                            Element thumb = (Element) it.next();
                             HashMap item = new HashMap();
-                            String playUrl = UiHelper.nullToEmpty(thumb.c("abs:href")).replace("video.php", "play.php");
-                            fd4 image = thumb.b0("img[class*=img-responsive]");
-                            String imageUrl = image != null ? UiHelper.nullToEmpty(image.c("data-echo")) : "";
-                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(thumb.c("title")), "مشاهدة", "فلم", "مسلسل", "مترجم", "كامل ", "اون لاين", "فيلم");
+                            String playUrl = UiHelper.nullToEmpty(thumb.attr("abs:href")).replace("video.php", "play.php");
+                            Element image = thumb.selectFirst("img[class*=img-responsive]");
+                            String imageUrl = image != null ? UiHelper.nullToEmpty(image.attr("data-echo")) : "";
+                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(thumb.attr("title")), "مشاهدة", "فلم", "مسلسل", "مترجم", "كامل ", "اون لاين", "فيلم");
                             item.put("title", title);
                             item.put("fav", "movie");
                             item.put("url", playUrl + "--type=larooza--options name=" + title + "&logo=" + imageUrl + "&type=" + Constants.TYPE_ITEM);
                             item.put("logo", imageUrl);
                             laroozaItems.add(item);
                         }
-                        if (last != null && last.c0().contains("»")) {
-                            this.nextPage = UiHelper.nullToEmpty(last.c("abs:href"));
+                        if (last != null && last.text().contains("»")) {
+                            this.nextPage = UiHelper.nullToEmpty(last.attr("abs:href"));
                         }
                     }
                     return laroozaItems;
@@ -469,18 +476,18 @@ public final class VideoSiteScraper {
             case 3:
                 ArrayList topCinemaItems = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        ArrayList boxes = document.a0("div[class*=content] ul[class*=Posts--List] div[class=Small--Box] a");
-                        fd4 activePage = this.document.b0("div[class=pagination] ul[class=page-numbers] li[class*=active]");
+                        ArrayList boxes = document.select("div[class*=content] ul[class*=Posts--List] div[class=Small--Box] a");
+                        Element activePage = this.document.selectFirst("div[class=pagination] ul[class=page-numbers] li[class*=active]");
                         Iterator it = boxes.iterator();
                         while (it.hasNext()) {
-                            s12 box = (s12) it.next();
+                            Element box = (Element) it.next();
                             HashMap item = new HashMap();
-                            String href = box.c("abs:href");
-                            fd4 poster = box.b0("div[class=Poster] img");
-                            String imageUrl = poster != null ? UiHelper.nullToEmpty(poster.c("data-src")) : "";
-                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(box.c("title")).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
+                            String href = box.attr("abs:href");
+                            Element poster = box.selectFirst("div[class=Poster] img");
+                            String imageUrl = poster != null ? UiHelper.nullToEmpty(poster.attr("data-src")) : "";
+                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(box.attr("title")).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
                             item.put("title", title);
                             item.put("fav", "movie");
                             item.put("url", href + "--type=topCinema--options name=" + title + "&logo=" + imageUrl + "&type=" + Constants.TYPE_ITEM);
@@ -489,10 +496,10 @@ public final class VideoSiteScraper {
                         }
                         // Without an active page entry, nextPage keeps its previous value.
                         if (activePage != null) {
-                            s12 parent = activePage.p();
-                            fd4 nextLink = parent != null ? parent.b0("a") : null;
+                            Element parent = activePage.nextElementSibling();
+                            Element nextLink = parent != null ? parent.selectFirst("a") : null;
                             if (nextLink != null) {
-                                this.nextPage = UiHelper.nullToEmpty(nextLink.c("abs:href"));
+                                this.nextPage = UiHelper.nullToEmpty(nextLink.attr("abs:href"));
                             }
                         }
                     }
@@ -503,21 +510,21 @@ public final class VideoSiteScraper {
             default:
                 ArrayList wecimaItems = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        ArrayList thumbs = document.a0("div[class*=Grid--WecimaPosts] div[class*=GridItem] div[class*=Thumb-] a");
-                        w12 pageLinks = this.document.a0("div[class=pagination] ul[class=page-numbers] a");
+                        ArrayList thumbs = document.select("div[class*=Grid--WecimaPosts] div[class*=GridItem] div[class*=Thumb-] a");
+                        Elements pageLinks = this.document.select("div[class=pagination] ul[class=page-numbers] a");
                         // The last pagination link is taken whatever its text, unlike the larooza
                         // layout.
-                        fd4 last = pageLinks.isEmpty() ? null : (fd4) pageLinks.get(pageLinks.size() - 1);
+                        Element last = pageLinks.isEmpty() ? null : (Element) pageLinks.get(pageLinks.size() - 1);
                         Iterator it = thumbs.iterator();
                         while (it.hasNext()) {
-                            s12 thumb = (s12) it.next();
+                            Element thumb = (Element) it.next();
                             if (thumb != null) {
                                 HashMap item = new HashMap();
-                                String href = thumb.c("abs:href");
-                                String imageUrl = thumb.b0("span[class*=BG--]").c("data-src");
-                                String title = UiHelper.removeWords(UiHelper.nullToEmpty(thumb.c("title")).trim(), "مشاهدة", "مسلسل", "مترجم");
+                                String href = thumb.attr("abs:href");
+                                String imageUrl = thumb.selectFirst("span[class*=BG--]").attr("data-src");
+                                String title = UiHelper.removeWords(UiHelper.nullToEmpty(thumb.attr("title")).trim(), "مشاهدة", "مسلسل", "مترجم");
                                 item.put("title", title);
                                 item.put("fav", "movie");
                                 item.put("url", href + "--options name=" + title + "&logo=" + imageUrl + "&type=" + Constants.TYPE_ITEM);
@@ -526,7 +533,7 @@ public final class VideoSiteScraper {
                             }
                         }
                         if (last != null) {
-                            this.nextPage = UiHelper.nullToEmpty(last.c("abs:href"));
+                            this.nextPage = UiHelper.nullToEmpty(last.attr("abs:href"));
                         }
                     }
                     return wecimaItems;
@@ -534,6 +541,12 @@ public final class VideoSiteScraper {
                     return wecimaItems;
                 }
         }
+    }
+
+    /** Parses content (a fetched search page) as a listing of this type's layout. */
+    public final ArrayList parseItems() {
+        this.document = Jsoup.parse(content, UiHelper.baseUrl(url));
+        return parsePage();
     }
 
     /**
@@ -546,16 +559,16 @@ public final class VideoSiteScraper {
             case 3:
                 ArrayList topCinemaSeasons = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("section[class*=tabContents] section[class*=allseasonss] ul div[class*=Small--Box] a").iterator();
+                        Iterator it = document.select("section[class*=tabContents] section[class*=allseasonss] ul div[class*=Small--Box] a").iterator();
                         while (it.hasNext()) {
-                            s12 box = (s12) it.next();
+                            Element box = (Element) it.next();
                             HashMap season = new HashMap();
-                            String href = box.c("abs:href");
-                            fd4 poster = box.b0("div[class=Poster] img");
+                            String href = box.attr("abs:href");
+                            Element poster = box.selectFirst("div[class=Poster] img");
                             if (poster != null) {
-                                String posterSrc = UiHelper.nullToEmpty(poster.c("data-src"));
+                                String posterSrc = UiHelper.nullToEmpty(poster.attr("data-src"));
                                 int length = posterSrc.length();
                                 int i = 0;
                                 while (true) {
@@ -567,13 +580,13 @@ public final class VideoSiteScraper {
                                         // seasonLogo carries over in the same way: a box without a
                                         // usable poster gets the previous box's poster. The last
                                         // one found is also what the buildItems fallback receives.
-                                        seasonLogo = UiHelper.nullToEmpty(poster.c("data-src"));
+                                        seasonLogo = UiHelper.nullToEmpty(poster.attr("data-src"));
                                         break;
                                     }
                                     i += Character.charCount(codePointAt);
                                 }
                             }
-                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(box.c("title")).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
+                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(box.attr("title")).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
                             season.put("title", title);
                             season.put("url", href + "--type=topCinema--options name=" + title + "&logo=" + seasonLogo + "&type=" + Constants.TYPE_SEASON);
                             season.put("logo", seasonLogo);
@@ -589,14 +602,14 @@ public final class VideoSiteScraper {
             default:
                 ArrayList wecimaSeasons = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=Seasons--Episodes] div[class*=List--Seasons] a").iterator();
+                        Iterator it = document.select("div[class*=Seasons--Episodes] div[class*=List--Seasons] a").iterator();
                         while (it.hasNext()) {
-                            s12 link = (s12) it.next();
+                            Element link = (Element) it.next();
                             HashMap season = new HashMap();
-                            String href = link.c("href");
-                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(link.c0()).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
+                            String href = link.attr("href");
+                            String title = UiHelper.removeWords(UiHelper.nullToEmpty(link.text()).trim(), "مشاهدة", "فلم", "مسلسل", "مترجم");
                             season.put("title", title);
                             // Seasons here keep the caller's logo and use the raw href with no
                             // --type tag.
@@ -620,18 +633,18 @@ public final class VideoSiteScraper {
     public ArrayList parseSeasonList(String logo, String pageUrl) {
         ArrayList seasons = new ArrayList();
         try {
-            fw1 document = this.document;
+            Document document = this.document;
             if (document != null) {
-                ArrayList seasonDivs = document.a0("div[id=seasonList] div[class*=seasonDiv]");
+                ArrayList seasonDivs = document.select("div[id=seasonList] div[class*=seasonDiv]");
                 if (seasonDivs != null) {
                     Iterator it = seasonDivs.iterator();
                     while (it.hasNext()) {
-                        s12 seasonDiv = (s12) it.next();
+                        Element seasonDiv = (Element) it.next();
                         HashMap season = new HashMap();
                         if (seasonDiv != null) {
-                            String onclick = UiHelper.nullToEmpty(seasonDiv.c("onclick"));
+                            String onclick = UiHelper.nullToEmpty(seasonDiv.attr("onclick"));
                             String seasonUrl = UrlJoiner.join(UiHelper.baseUrl(pageUrl), UiHelper.findGroup("\\.href\\s*=\\s*'(.*?)'", onclick));
-                            String title = UiHelper.removeWords(orEmpty(seasonDiv.b0("div.title")).c0(), "مشاهدة", "فلم", "مسلسل", "مترجم");
+                            String title = UiHelper.removeWords(orEmpty(seasonDiv.selectFirst("div.title")).text(), "مشاهدة", "فلم", "مسلسل", "مترجم");
                             season.put("title", title);
                             season.put("url", seasonUrl + "--type=fasel--options name=" + title + "&logo=" + logo + "&type=" + Constants.TYPE_SEASON);
                             season.put("logo", logo);
@@ -660,15 +673,15 @@ public final class VideoSiteScraper {
                 ArrayList alooyServers = new ArrayList();
                 ArrayList alooyResult = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
                         String pageUrl = this.url;
                         int position = 0;
-                        Iterator it = document.a0("div[class*=row] div div[class*=movie-payer] video source").iterator();
+                        Iterator it = document.select("div[class*=row] div div[class*=movie-payer] video source").iterator();
                         while (it.hasNext()) {
-                            s12 source = (s12) it.next();
+                            Element source = (Element) it.next();
                             if (source != null) {
-                                String src = source.c("src");
+                                String src = source.attr("src");
                                 StringBuilder name = new StringBuilder("S");
                                 // Names are 1-based and positions 0-based: the first source is
                                 // "S1" with position "0", the second "S2" with position "1".
@@ -702,11 +715,11 @@ public final class VideoSiteScraper {
                 ArrayList faselServers = new ArrayList();
                 ArrayList faselResult = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.g0().a0("div[class*=signleWatch] ul[class*=tabs-ul ] li").iterator();
+                        Iterator it = document.body().select("div[class*=signleWatch] ul[class*=tabs-ul ] li").iterator();
                         while (it.hasNext()) {
-                            String watchUrl = UiHelper.findGroup("\\.href\\s*=\\s*'(.*?)'", ((s12) it.next()).c("onclick"));
+                            String watchUrl = UiHelper.findGroup("\\.href\\s*=\\s*'(.*?)'", ((Element) it.next()).attr("onclick"));
                             // The watch page is fetched with headers for the current page. It is
                             // trimmed, and runs of newlines, carriage returns and tabs become one
                             // space before extraction.
@@ -727,7 +740,7 @@ public final class VideoSiteScraper {
                         }
                         if (!faselServers.isEmpty()) {
                             HashMap result = new HashMap();
-                            result.put("servers", new com.google.gson.a().i(faselServers));
+                            result.put("servers", new com.google.gson.Gson().toJson(faselServers));
                             faselResult.add(result);
                         }
                     }
@@ -739,11 +752,11 @@ public final class VideoSiteScraper {
                 ArrayList laroozaServers = new ArrayList();
                 ArrayList laroozaResult = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("ul[class*=WatchList] li").iterator();
+                        Iterator it = document.select("ul[class*=WatchList] li").iterator();
                         while (it.hasNext()) {
-                            String embedUrl = ((s12) it.next()).c("data-embed-url");
+                            String embedUrl = ((Element) it.next()).attr("data-embed-url");
                             // Each embed URL is fetched with the current page's headers, in list
                             // order. A failed fetch ends the loop and returns only what was
                             // already in the result list, which is empty.
@@ -781,23 +794,23 @@ public final class VideoSiteScraper {
                             if (!this.url.endsWith("watch")) {
                                 String currentUrl = this.url;
                                 this.url = currentUrl + (currentUrl.endsWith("/") ? "" : "/") + "watch";
-                                this.document = sk4.b(Fetcher.fetch(this.url, Headers.forUrl(this.url)).trim(), UiHelper.baseUrl(this.url));
+                                this.document = Jsoup.parse(Fetcher.fetch(this.url, Headers.forUrl(this.url)).trim(), UiHelper.baseUrl(this.url));
                             }
                             break;
                         } else {
                             i += Character.charCount(codePointAt);
                         }
                     }
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=ServersList] ul[id=watch] li").iterator();
+                        Iterator it = document.select("div[class*=ServersList] ul[id=watch] li").iterator();
                         while (it.hasNext()) {
-                            s12 server = (s12) it.next();
-                            UiHelper.nullToEmpty(server.c0());
+                            Element server = (Element) it.next();
+                            UiHelper.nullToEmpty(server.text());
                             // The last path segment of data-watch is base64 text naming the page
                             // to fetch. Invalid base64 leaves an empty URL, which is still
                             // fetched.
-                            String watchPath = server.c("data-watch").replace(" .html", ".html").replaceAll(" \\?(.*?)=", ".html?$1");
+                            String watchPath = server.attr("data-watch").replace(" .html", ".html").replaceAll(" \\?(.*?)=", ".html?$1");
                             String encoded = UiHelper.nullToEmpty(Uri.parse(watchPath).getLastPathSegment());
                             String decoded;
                             try {
@@ -828,17 +841,17 @@ public final class VideoSiteScraper {
                 ArrayList wecimaServers = new ArrayList();
                 ArrayList wecimaResult = new ArrayList();
                 try {
-                    fw1 document = this.document;
+                    Document document = this.document;
                     if (document != null) {
-                        Iterator it = document.a0("div[class*=WatchServers] ul[class*=WatchServersList] li btn").iterator();
+                        Iterator it = document.select("div[class*=WatchServers] ul[class*=WatchServersList] li btn").iterator();
                         while (it.hasNext()) {
-                            s12 server = (s12) it.next();
-                            s12 label = (s12) server.a0("strong").c();
+                            Element server = (Element) it.next();
+                            Element label = (Element) server.select("strong").first();
                             if (label != null) {
-                                label.c0();
+                                label.text();
                             }
                             // A space before ".html" is removed so the name joins its extension.
-                            String serverUrl = server.c("data-url").replace(" .html", ".html").replaceAll(" \\?(.*?)=", ".html?$1");
+                            String serverUrl = server.attr("data-url").replace(" .html", ".html").replaceAll(" \\?(.*?)=", ".html?$1");
                             // Links that are not plain http URLs are base64-decoded
                             if (!serverUrl.startsWith("http")) {
                                 // Values already starting with "aHR0c" are decoded as they are.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reference count that redraws the view only when it becomes active (0 to 1) or inactive (1 to 0).
  */

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Controls one constraint kind chosen by constraintType: 0 charging, 1 battery not low, 2 and 3
  * network, any other value storage not low.
@@ -19,21 +25,21 @@ public final class WorkConstraintPredicate extends ConstraintController {
         switch (constraintType) {
             case 0:
                 Preconditions.checkNotNull(workSpec, "workSpec");
-                return workSpec.constraints.requiresCharging;
+                return workSpec.constraints.requiresCharging();
             case 1:
                 Preconditions.checkNotNull(workSpec, "workSpec");
-                return workSpec.constraints.requiresBatteryNotLow;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
                 Preconditions.checkNotNull(workSpec, "workSpec");
-                return workSpec.constraints.networkType == 2;
+                return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
             case 3:
                 Preconditions.checkNotNull(workSpec, "workSpec");
-                int networkType = workSpec.constraints.networkType;
-                // networkType 6 counts for this kind only on API level 30 and later.
-                return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
+                NetworkType networkType = workSpec.constraints.getRequiredNetworkType();
+                // TEMPORARILY_UNMETERED counts for this kind only on API level 30 and later.
+                return networkType == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED);
             default:
                 Preconditions.checkNotNull(workSpec, "workSpec");
-                return workSpec.constraints.requiresStorageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
         }
     }
 
@@ -50,10 +56,10 @@ public final class WorkConstraintPredicate extends ConstraintController {
             case 2:
                 NetworkState networkState = (NetworkState) value;
                 Preconditions.checkNotNull(networkState, "value");
-                boolean connected = networkState.connected;
+                boolean connected = networkState.isConnected();
                 // From API level 26 the network must also be validated, not just connected.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    if (!connected || !networkState.validated) {
+                    if (!connected || !networkState.isValidated()) {
                         return true;
                     }
                     return false;
@@ -63,7 +69,7 @@ public final class WorkConstraintPredicate extends ConstraintController {
                 NetworkState state = (NetworkState) value;
                 Preconditions.checkNotNull(state, "value");
                 // This kind is unmet when disconnected or when the network is metered.
-                return !state.connected || state.metered;
+                return !state.isConnected() || state.isMetered();
             default:
                 satisfied = ((Boolean) value).booleanValue();
                 break;

@@ -64,7 +64,7 @@ import unnamed.ThemeHelper;
 import unnamed.ToolbarHelper;
 import unnamed.UiHelper;
 import unnamed.UnityAdListener;
-import unnamed.UrlBuilder;
+import unnamed.StringHelper;
 import unnamed.VideoSiteScraper;
 
 public class AllLists extends BaseActivity {
@@ -82,6 +82,10 @@ public class AllLists extends BaseActivity {
     public String url = "", wecimaSearchUrl, faselSearchUrl, egySearchUrl, topCinemaSearchUrl, topCinemaRipSearchUrl, alooyTvSearchUrl, laroozaSearchUrl, asdSearchUrl;
     public int viewType = 0;
     public String query = "", lastQuery = "";
+    // The next page of the shown list ("" when none), whether it is loading, and the query whose
+    // backend results were appended last.
+    public String nextPage = "", cachedTitle = "";
+    public boolean loadingMore = false;
     public String headers = ""; // Headers passed in the intent
     public String pendingTitle = ""; // Title shown in the header
     public TabLayout tabLayout;
@@ -113,7 +117,7 @@ public class AllLists extends BaseActivity {
         progressBar = findViewById(R.id.all_list_progress_bar);
         tabLayout = findViewById(R.id.fav_tab);
 
-        ThemeHelper.apply(this);
+        ThemeHelper.applyThemeToActivity(this);
 
         historyPrefs = new PrefsStore(this, "my_history");
 
@@ -167,7 +171,7 @@ public class AllLists extends BaseActivity {
             refreshLayout.setOnRefreshListener(new ItemListener(this, 4));
             allListsRefresh.setOnClickListener(new AllListsClickListener(this, 3));
         }
-        ThemeHelper.applyPrefs(prefs);
+        ThemeHelper.applyTheme(prefs);
 
         UiHelper.applyRipple(360, 0, 0, goBack);
         UiHelper.applyRipple(360, 0, 0, allListsRefresh);
@@ -326,7 +330,7 @@ public class AllLists extends BaseActivity {
     public final void loadCategories() {
         // viewType 0 loads categories; any other value loads the series library.
         String path = (viewType == 0) ? "/get/?from=categories" : "/get/?from=library&type=serie";
-        new Fetcher(this, 9).fetch(UrlBuilder.concat(new StringBuilder(), Constants.baseUrl, path), new CategoryCallback(this, 0), true);
+        new Fetcher(this, 9).fetch(StringHelper.concat(new StringBuilder(), Constants.baseUrl, path), new CategoryCallback(this, 0), true);
     }
 
     /**
@@ -396,7 +400,7 @@ public class AllLists extends BaseActivity {
             url = url.replace("--type=egy", "").trim();
 
             SiteScraper siteScraper = new SiteScraper(1);
-            siteScraper.callback = new SourceCallback(this, hideInitially, 4);
+            siteScraper.parser = new SourceCallback(this, hideInitially, 4);
             AsyncRunner.run(new ActionDispatcher(20, siteScraper, url), new RefreshListener(siteScraper, 21));
 
         } else if (isLaroozaLink) {
@@ -410,13 +414,16 @@ public class AllLists extends BaseActivity {
             url = url.replace("--type=asd", "").trim();
 
             SiteScraper siteScraper = new SiteScraper(0);
-            siteScraper.callback = new SourceCallback(this, hideInitially, 6);
+            siteScraper.parser = new SourceCallback(this, hideInitially, 6);
             AsyncRunner.run(new ActionDispatcher(2, siteScraper, url), new RefreshListener(siteScraper, 4));
 
         } else if (url.toLowerCase().startsWith("http") && !url.toLowerCase().contains(Constants.baseUrl.toLowerCase())) {
             VideoSiteScraper scraper = new VideoSiteScraper(4);
             scraper.callback = new SourceCallback(this, hideInitially, 7);
             AsyncRunner.run(new TaskDispatcher(14, scraper, url), new ResultCallback(scraper, 14));
+        } else if (url.trim().isEmpty()) {
+            // Without an address the screen shows the backend's categories (or series library).
+            loadCategories();
         } else {
             Fetcher dataGetter = new Fetcher(this, 9);
             String groupName = UiHelper.asString(groupNameText.getText());

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.internal.consent_sdk.zza;
@@ -20,7 +21,6 @@ import unnamed.AdManager2;
 import unnamed.ConsentRequest;
 import unnamed.ConsentSuccessListener;
 import unnamed.IdentityOperator;
-import unnamed.PlayerController;
 import unnamed.PlayerFragment;
 import unnamed.ViewUtils;
 import unnamed.UiHelper;
@@ -73,10 +73,10 @@ public class Frags extends BaseActivity {
             // Entering picture-in-picture pauses playback. Leaving it shows the progress
             // placeholder again.
             if (isInPictureInPictureMode) {
-                PlayerController player = playerView.m;
+                Player player = playerView.getPlayer();
                 if (player != null) player.pause();
             } else {
-                playerView.i(playerView.h());
+                playerView.showController();
                 playerFragment.progressPlaceholder.setVisibility(View.VISIBLE);
             }
         }

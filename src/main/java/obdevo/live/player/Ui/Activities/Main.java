@@ -20,20 +20,20 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import obdevo.live.player.R;
 
-import unnamed.ActivityLifecycle;
 import unnamed.ActivityThemer;
 import unnamed.AdManager2;
 import unnamed.AdRotator;
@@ -45,7 +45,6 @@ import unnamed.ConsentFailureListener;
 import unnamed.DialogFactory;
 import unnamed.DialogLoader;
 import unnamed.ErrorMapper;
-import unnamed.EventData;
 import unnamed.FocusHighlighter;
 import unnamed.LinkClickListener;
 import unnamed.MainClickListener;
@@ -150,9 +149,9 @@ public class Main extends BaseActivity {
         // only the banner, update dialog, maintenance dialog, refresh button, consent and back
         // handling below are set up.
         if (!(userToken == null || token.isEmpty() || !userToken.equals(token))) {
-            parentDrawer.b();
+            parentDrawer.closeDrawers();
             final FragmentManager fragmentManager = getSupportFragmentManager();
-            final ActivityLifecycle lifecycle = getLifecycle();
+            final Lifecycle lifecycle = getLifecycle();
             final TabPagerAdapter pagerAdapter = new TabPagerAdapter(fragmentManager, lifecycle);
             pagerAdapter.host = this;
             mainPager.setAdapter(pagerAdapter);
@@ -160,8 +159,8 @@ public class Main extends BaseActivity {
             // limit of 0 is rejected by ViewPager2.
             mainPager.setOffscreenPageLimit(pagerAdapter.getItemCount() - 1);
             setupTabs();
-            mainPager.b(new PageChangeCallback(this, 2));
-            mainTabs.a(new TabSelectListener(this, 1));
+            mainPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
+            mainTabs.addOnTabSelectedListener(new TabSelectListener(this, 1));
             String news = "";
             try {
                 news = prefs.getString("news", "");
@@ -276,7 +275,7 @@ public class Main extends BaseActivity {
                 new ConsentFailureListener(23));
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
     }
 
     public final void openUrl(String content) {
@@ -346,28 +345,28 @@ public class Main extends BaseActivity {
     }
 
     public final void setupTabs() {
-        mainTabs.k();
+        mainTabs.removeAllTabs();
         int idCounter = 0;
         ArrayList<TabSpec> tabs = MediaTypes.getTabs(this);
         for(int i = 0, tabsSize = tabs.size() ; i < tabsSize ; i++) {
             TabSpec tab = tabs.get(i);
-            EventData item = mainTabs.i();
+            TabLayout.Tab item = mainTabs.newTab();
             item.setText(tab.title);
             // Ids start at 800 and follow tab position, so the third tab gets 802.
             int tabId = 800 + idCounter;
-            item.id = tabId;
-            if (item.customView != null) {
-                item.customView.setId(tabId);
+            item.setId(tabId);
+            if (item.view != null) {
+                item.view.setId(tabId);
             }
-            mainTabs.b(item);
+            mainTabs.addTab(item);
             // Failures are caught for each tab, so one bad tab does not stop the rest from being
             // added.
             try {
-                EventData tabItem = mainTabs.h(idCounter); // Get the specific tab item
+                TabLayout.Tab tabItem = mainTabs.getTabAt(idCounter); // Get the specific tab item
                 if (tabItem != null) {
                     // Enable the custom view to be focusable
-                    tabItem.customView.setFocusable(true);
-                    View customView = tabItem.customView;
+                    tabItem.view.setFocusable(true);
+                    View customView = tabItem.view;
                     // Background color
                     int focusColor = UiHelper.getColor(getResources(), R.color.mellow);
                     int touchSlopScale = 3;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sets one component (0 to 255) of an ARGB color. */
+public interface ActionBody {
+    int apply(int color, int component);
+}

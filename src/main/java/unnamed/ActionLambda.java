@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action with no arguments that gives a result. */
+public interface ActionLambda {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action of a layout element (what a click or double click does). */
+public interface ActionModel {
+}

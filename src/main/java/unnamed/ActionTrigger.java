@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a click sets off. */
+public interface ActionTrigger {
+    void trigger();
+}

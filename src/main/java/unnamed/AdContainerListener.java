@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told about events of an ad container. */
+public interface AdContainerListener {
+    void onAdImpression();
+}

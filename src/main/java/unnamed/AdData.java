@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The ad a callback is about. */
+public class AdData {
+}

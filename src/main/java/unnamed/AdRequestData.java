@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ad was requested with. */
+public interface AdRequestData {
+}

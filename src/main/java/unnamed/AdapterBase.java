@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the adapter family; holds nothing itself. */
+public abstract class AdapterBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Alignment along one axis. */
+public enum Alignment {
+    START, CENTER, END
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Vertical alignment of a container's element. */
+public enum AlignmentVertical {
+    TOP, CENTER, BOTTOM, BASELINE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an expression function is evaluated in. */
+public interface ArgsContext {
+}

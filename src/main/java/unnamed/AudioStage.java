@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One processing stage of an audio output chain. */
+public interface AudioStage {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a feature is available. */
+public interface AvailabilityCheck {
+    boolean isSupported();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker shared by the untyped function interfaces of every arity. */
+public interface BaseFunction {
+}

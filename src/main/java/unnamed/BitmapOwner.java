@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a bitmap being prepared. */
+public interface BitmapOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data bound to a BoundState. */
+public final class BoundData {
+}

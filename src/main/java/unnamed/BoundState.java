@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the bound-state variants. */
+public abstract class BoundState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a callback. */
+public interface CallbackHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where and how an ad was clicked. */
+public interface ClickData {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs once work has ended. */
+public interface CompletionAction {
+    void run();
+}

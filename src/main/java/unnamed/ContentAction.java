@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action a content item offers. */
+public final class ContentAction {
+}

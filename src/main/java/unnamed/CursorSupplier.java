@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a database cursor. */
+public interface CursorSupplier {
+    Object get();
+}

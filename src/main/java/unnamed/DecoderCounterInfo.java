@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decoder counts for one renderer. */
+public class DecoderCounterInfo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creator of sizes. */
+public final class DimensionTypes {
+    public static final JsonCreator DIMENSION_FROM_JSON = SizeTemplate.CREATOR;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs submitted tasks. */
+public interface Dispatcher {
+    void submit(Task task, boolean urgent);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Screen edge a slide comes from. */
+public enum Edge {
+    LEFT, TOP, RIGHT, BOTTOM
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text view with a custom ellipsis. */
+public interface EllipsizingView {
+    void setEllipsis(CharSequence ellipsis);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** The shared empty list. */
+public final class EmptyLists {
+    public static final List INSTANCE = Collections.emptyList();
+    public static final List LIST = INSTANCE;
+}

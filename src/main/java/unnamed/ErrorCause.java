@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failure behind a PlayerException. */
+public class ErrorCause extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where events are kept until sent. */
+public interface EventRepository {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes emitted events. */
+public interface EventSink {
+    void emit(Object event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extractor type of the older player library, loaded by name when present. */
+public interface Exoplayer2Extractor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The SQL text a statement lambda works on. */
+public interface Extra {
+}

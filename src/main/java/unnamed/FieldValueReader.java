@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads one value from a source. */
+public interface FieldValueReader {
+    Object apply(Object source);
+}

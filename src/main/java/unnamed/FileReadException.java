@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A read failure of one kind of source (see SourceReadException). */
+public class FileReadException extends SourceReadException {
+}

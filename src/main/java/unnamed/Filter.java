@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Judges values. */
+public interface Filter {
+    boolean accepts(Object value);
+}

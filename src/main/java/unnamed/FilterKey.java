@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A rule kind of the ad SDK's parser; none is defined here. */
+public enum FilterKey {
+    ;
+
+    public static final TypeRegistry registry = new TypeRegistry(values());
+}

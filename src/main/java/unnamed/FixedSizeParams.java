@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A size's value (null: none given). */
+public final class FixedSizeParams {
+    public final ValueExpression value;
+
+    public FixedSizeParams(ValueExpression value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides what happens to each decoded video frame (render or skip). */
+public interface FrameHandler {
+}

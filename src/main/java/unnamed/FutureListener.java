@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told how a future ended. */
+public interface FutureListener {
+    void onSuccess(Object value);
+
+    void onFailure(Throwable error);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the handler that queued messages are posted on. */
+public class HandlerHolder {
+    public Object handler;
+}

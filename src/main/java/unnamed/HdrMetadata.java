@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HDR static metadata of a video stream. */
+public class HdrMetadata {
+}

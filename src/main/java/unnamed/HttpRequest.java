@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/** A request to a site: a GET (body) or a form POST (post), with headers. */
+public final class HttpRequest {
+    public final String url;
+    public Map headers = new HashMap();
+    /** Its Cache-Control directives once parsed (see SharedUtils.isCacheable). */
+    public CacheDirectives lazyCacheControl;
+    /** A database request: the opener of the database it runs on (a DatabaseOpener). */
+    public Object opener;
+    // Merged role (ClickHandler kind 8): a layout's popup menu: where it is shown (a MenuContext),
+    // its items (MenuItemSpec) and the ActionHandler their taps go to.
+    public Object menuContext;
+    public java.util.List items;
+    public Object handler;
+
+    public HttpRequest(String url, Object unused) {
+        this.url = url;
+    }
+
+    public static HttpRequest get(String url) {
+        return new HttpRequest(url, null);
+    }
+
+    /** The opened database as a support database. */
+    public final Object wrap(android.database.sqlite.SQLiteDatabase database) {
+        return new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);
+    }
+
+    /** The GET answer's text, "" on failure. */
+    public final String body() {
+        return Fetcher.fetch(url, headers);
+    }
+
+    /** POSTs the fields url-encoded and returns the answer's text. */
+    public final String post(Map fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (Object entry : fields.entrySet()) {
+            Map.Entry field = (Map.Entry) entry;
+            if (form.length() > 0) form.append('&');
+            form.append(URLEncoder.encode(UiHelper.asString(field.getKey()), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(UiHelper.asString(field.getValue()), "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(20000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            for (Object entry : headers.entrySet()) {
+                Map.Entry header = (Map.Entry) entry;
+                connection.setRequestProperty(UiHelper.asString(header.getKey()), UiHelper.asString(header.getValue()));
+            }
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            try (InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+                if (in != null) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) answer.write(buffer, 0, n);
+                }
+            }
+            return answer.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

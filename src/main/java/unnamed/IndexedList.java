@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A read-only position over an immutable list (see ListCursor). */
+public interface IndexedList {
+}

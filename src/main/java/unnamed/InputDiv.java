@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** A text input element. */
+public final class InputDiv extends DivNode {
+    public InputDiv(JSONObject json) {
+        super(json);
+    }
+}

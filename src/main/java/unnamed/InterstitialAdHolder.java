@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the adapter's InMobi interstitial (an InMobiInterstitial). */
+public final class InterstitialAdHolder {
+    public Object interstitial;
+}

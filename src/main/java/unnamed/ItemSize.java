@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Size of a pager indicator's item. */
+public abstract class ItemSize {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Paging data of an item list. */
+public final class ItemsMetadata {
+}

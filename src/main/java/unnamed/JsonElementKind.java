@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kinds of JSON element a serializer tells apart. */
+public enum JsonElementKind {
+    PRIMITIVE, NULL, LITERAL, OBJECT, ARRAY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A template read from JSON (see JsonTemplate). */
+public interface JsonParserInterface extends JsonTemplate {
+}

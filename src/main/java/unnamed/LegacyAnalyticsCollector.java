@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+/** Collects analytics events; eventTimes keeps the last time of each event number. */
+public class LegacyAnalyticsCollector {
+    public final SparseArray eventTimes = new SparseArray();
+}

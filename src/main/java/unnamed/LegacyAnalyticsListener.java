@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives legacy analytics events. */
+public interface LegacyAnalyticsListener {
+}

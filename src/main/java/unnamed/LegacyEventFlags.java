@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of event numbers. */
+public class LegacyEventFlags extends EventFlags {
+}

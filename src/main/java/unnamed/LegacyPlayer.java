@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player legacy analytics events come from. */
+public interface LegacyPlayer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for sources that take listeners. */
+public interface ListenerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hosts listeners of an ad container. */
+public interface ListenerHost {
+}

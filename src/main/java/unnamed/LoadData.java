@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a media load was for. */
+public class LoadData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One load of media data. */
+public class LoadEventInfo {
+}

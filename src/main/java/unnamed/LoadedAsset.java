@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TypefaceLoader hands back for one asset file. */
+public class LoadedAsset {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a model loader from the loaders in a registry. */
+public interface LoaderFactory {
+    ModelLoaderHandle build(AppNextNetwork registry);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a menu's mode changes. */
+public interface MenuCallback {
+    void onModeChange(MenuModel menu);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Static metadata of the current tracks. */
+public class Metadata2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Timed metadata read from the stream. */
+public class MetadataInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records counts about the event store. */
+public interface MetricsRecorder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the model-state variants. */
+public abstract class ModelState {
+}

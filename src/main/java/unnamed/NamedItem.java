@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item ordered by name. */
+public class NamedItem {
+    public String name;
+}

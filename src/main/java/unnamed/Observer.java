@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches a value. */
+public interface Observer {
+}

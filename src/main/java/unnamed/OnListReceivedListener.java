@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called once the list a LockedQueue collects is reported. */
+public interface OnListReceivedListener {
+}

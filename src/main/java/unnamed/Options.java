@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decode options; none are set by the callers here. */
+public final class Options {
+}

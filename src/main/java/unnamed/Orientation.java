@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Direction a container lays out its items. */
+public enum Orientation {
+    VERTICAL, HORIZONTAL, OVERLAP
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Reads outcomes made by ToolbarHelper. */
+public final class Outcomes {
+    /** The exception of a failed outcome, or null for a value. */
+    public static Throwable errorOf(Object outcome) {
+        return outcome instanceof ToolbarHelper.Failure ? ((ToolbarHelper.Failure) outcome).exception : null;
+    }
+}

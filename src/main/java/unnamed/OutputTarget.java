@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where decoded output goes. */
+public interface OutputTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The native side (connection or handle) a lambda was made for. */
+public interface Owner {
+}

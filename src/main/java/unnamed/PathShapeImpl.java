@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape node drawn as a path. */
+public abstract class PathShapeImpl extends ContentNode {
+}

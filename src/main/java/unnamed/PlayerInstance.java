@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player analytics events come from. */
+public interface PlayerInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when preloading ends. */
+public interface PreloadCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of a preload. */
+public final class PreloadResult {
+}

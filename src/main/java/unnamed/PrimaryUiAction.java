@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A interstitial ad. */
+public abstract class PrimaryUiAction extends AdHolder {
+}

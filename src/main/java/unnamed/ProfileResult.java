@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ScopeFunction makes. */
+public interface ProfileResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told an ad video's duration (ms) once it is known. */
+public interface ProgressListener {
+    void setDuration(int durationMs);
+}

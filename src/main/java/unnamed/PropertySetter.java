@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes a property's value. */
+public interface PropertySetter {
+}

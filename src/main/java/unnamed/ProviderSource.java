@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A named source a provider reads from. */
+public interface ProviderSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the rating values (stars, thumbs, percent...). */
+public abstract class RatingBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable's reflected form (Kotlin's KCallable role). */
+public interface ReflectedCallable {
+}

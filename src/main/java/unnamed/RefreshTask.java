@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Kind 4: the 30 s refresh of a matches tab; fetches on its own thread (TaskRunnable 0, then 1). */
+public final class RefreshTask implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public RefreshTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ChannelListFragment2 fragment = (ChannelListFragment2) target;
+        // A fragment no longer shown does not refresh; load() starts the task again.
+        if (fragment.getActivity() == null) return;
+        Thread thread = new Thread(new TaskRunnable(new Holder(fragment), 0), "tab-refresh");
+        thread.setDaemon(true);
+        thread.start();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Brings itself up to date. */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A registration that can be undone. */
+public interface Releasable extends AutoCloseable {
+    @Override
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Responses kept for reuse by request key. */
+public final class ResponseCache {
+}

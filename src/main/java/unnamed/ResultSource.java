@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a suspended task's result comes from. */
+public interface ResultSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a decoder was reused for a new format. */
+public class ReuseEvaluation {
+}

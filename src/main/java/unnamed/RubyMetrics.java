@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Ruby (annotation) text settings of a styled span. */
+public class RubyMetrics {
+}

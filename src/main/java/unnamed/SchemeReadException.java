@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A read failure of one kind of source (see SourceReadException). */
+public class SchemeReadException extends SourceReadException {
+}
+

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope work runs in. */
+public interface ScopeRef {
+}

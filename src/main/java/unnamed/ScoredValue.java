@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value ranked by score, highest first. */
+public class ScoredValue {
+    public int score;
+}

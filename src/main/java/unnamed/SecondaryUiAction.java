@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rewarded ad. */
+public abstract class SecondaryUiAction extends AdHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls ad showing. */
+public final class ShowController {
+}

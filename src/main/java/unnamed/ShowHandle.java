@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shown ad. */
+public interface ShowHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry ordered by sortKey. */
+public class SortableEntry {
+    public int sortKey;
+}

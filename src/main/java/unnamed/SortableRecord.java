@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A record ordered by sortKey. */
+public class SortableRecord {
+    public int sortKey;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data of one source. */
+public final class SourceData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The write operations of a compiled SQL statement. */
+public interface SqliteStatementOps {
+    int executeUpdateDelete();
+
+    long executeInsert();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the stored value of a name, or null. */
+public interface StoredValueResolver {
+    Object resolveStoredValue(String name);
+}

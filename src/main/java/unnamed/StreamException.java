@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A read failure of one kind (see DataException). */
+public class StreamException extends DataException {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser of SubRip subtitles. */
+public final class SubripCueParser implements TextTrackParser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the target variants. */
+public abstract class TargetBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a target points. */
+public final class TargetInfo {
+}

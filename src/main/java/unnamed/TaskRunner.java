@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs tasks. */
+public interface TaskRunner {
+}

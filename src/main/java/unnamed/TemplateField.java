@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A template's field as read from JSON (an Expression). */
+public interface TemplateField {
+}

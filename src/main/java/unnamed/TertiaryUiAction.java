@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A banner ad. */
+public abstract class TertiaryUiAction extends AdHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks text that is one laid-out block. */
+public interface TextBlock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subtitle parser. */
+public interface TextTrackParser {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Maps stream positions to times. */
+public interface TimeSeeker {
+    long getTimeUs(long positionUs);
+
+    long getDurationUs();
+}

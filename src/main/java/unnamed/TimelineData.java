@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The timeline being played. */
+public interface TimelineData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the next token of a config text. */
+public interface TokenSource {
+}

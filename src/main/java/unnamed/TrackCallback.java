@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The output an extractor sends its tracks to. */
+public interface TrackCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The track a format change belongs to. */
+public interface TrackInfo {
+}

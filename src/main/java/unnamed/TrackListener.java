@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives track events from a TrackEventSource. */
+public interface TrackListener {
+}

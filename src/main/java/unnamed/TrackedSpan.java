@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A span the editor deletes whole. */
+public class TrackedSpan {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The track groups now available. */
+public class TracksInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parser of TTML subtitles. */
+public final class TtmlCueParser implements TextTrackParser {
+}

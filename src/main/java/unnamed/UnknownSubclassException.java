@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subclass a closed hierarchy does not know. */
+public final class UnknownSubclassException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes data sources that read from the network. */
+public final class UpstreamFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A URL to load an image from. */
+public class UrlModel {
+}

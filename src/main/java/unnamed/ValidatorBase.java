@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value check (see Validator). */
+public interface ValidatorBase extends ValueValidator {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told a value. */
+public interface ValueCallback {
+    void onValue(Object value);
+}

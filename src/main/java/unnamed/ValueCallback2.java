@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function of one argument. */
+public interface ValueCallback2 {
+    Object invoke(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives emitted values. */
+public interface ValueCollector {
+    void emit(Object value);
+}

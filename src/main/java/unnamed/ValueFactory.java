@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Constant expressions of values. */
+public final class ValueFactory {
+    public static ValueExpression constant(Object value) {
+        return Expression.constant(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A cached hash. */
+public final class ValueHashState {
+    public Integer hash;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The variables a laid-out item's expressions read (see ExpressionResolver). */
+public class ValueResolver extends ExpressionResolver {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Constant expressions of values. */
+public final class Values {
+    public static ValueExpression of(Object value) {
+        return Expression.constant(value);
+    }
+}

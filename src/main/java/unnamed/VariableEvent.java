@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A change of one variable. */
+public interface VariableEvent {
+    String key();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives video renderer events. */
+public interface VideoEventListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A video rendering stage failed. */
+public class VideoRendererException extends Exception {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a visibility check is due. */
+public interface VisibilityListener {
+    void checkVisibility();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Visits the items of a content tree. */
+public interface Visitor {
+}

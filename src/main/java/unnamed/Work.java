@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A unit of work producing a result. */
+public interface Work {
+    WorkResult execute();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Schedules work specs for execution. */
+public interface WorkScheduler {
+    void schedule(WorkRecord work);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wrapping layout whose lines run along a direction (0 horizontal, 1 vertical). */
+public interface WrapDirectional {
+    void setWrapDirection(int direction);
+}

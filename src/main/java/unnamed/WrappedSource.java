@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a wrapper reads. */
+public interface WrappedSource {
+}

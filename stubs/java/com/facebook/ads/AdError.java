@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK's AdError (ad SDK not available here): only the members the app calls.
+package com.facebook.ads;
+
+public final class AdError {
+    public static final int NO_FILL_ERROR_CODE = 1001;
+    public final int errorCode;
+    public final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK's G1 (ad SDK not available here): only the members the app calls.
+package com.inmobi.media;
+
+// SDK-internal hook: nothing to do in the stand-in.
+public class G1 {
+    public static void a(G1 o) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's Ja (ad SDK not available here): only the members the app calls.
+package com.inmobi.media;
+
+public class Ja {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Wortise SDK's RevenueData (ad SDK not available here): only the members the app calls.
+package com.wortise.ads;
+
+public final class RevenueData {
+}

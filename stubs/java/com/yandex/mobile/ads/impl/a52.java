@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK's a52 (ad SDK not available here): only the members the app calls.
+package com.yandex.mobile.ads.impl;
+
+public class a52 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK's qe0 (ad SDK not available here): only the members the app calls.
+package com.yandex.mobile.ads.impl;
+
+import android.view.View;
+
+// SDK-internal click hook: the stand-in shows no ad views, so nothing happens.
+public class qe0 {
+    public static void b(qe0 o, View view) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Yandex Mobile Ads SDK's ua (ad SDK not available here): only the members the app calls.
+package com.yandex.mobile.ads.impl;
+
+public class ua {
+    public static class a {
+    }
+}

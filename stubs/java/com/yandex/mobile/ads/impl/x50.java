@@ -1,0 +1,5 @@
+// Stand-in for the Yandex Mobile Ads SDK's x50 (ad SDK not available here): only the members the app calls.
+package com.yandex.mobile.ads.impl;
+
+public class x50 {
+}
