@@ -29,6 +29,8 @@ public final class BackendStub {
     public static final int DEFAULT_PORT = 8089;
     /** Reports received (the decoded JSON of each), newest last. */
     public static final List<String> reports = new ArrayList<>();
+    /** The x-cat-info header of the last list request that had one (the list's encoded title). */
+    public static volatile String lastCatInfo = "";
 
     private final HttpServer server;
     private final Path data;
@@ -68,6 +70,8 @@ public final class BackendStub {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+        String catInfo = exchange.getRequestHeaders().getFirst("x-cat-info");
+        if (catInfo != null) lastCatInfo = catInfo;
         try {
             if (path.equals("/users/index.php")) {
                 // Every code is refused: there is no subscription to be had here.

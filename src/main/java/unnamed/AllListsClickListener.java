@@ -39,6 +39,7 @@ public final class AllListsClickListener implements View.OnClickListener {
                 return;
             default:
                 activity.loadingMore = false;
+                activity.nextPage = "";
                 activity.openSource(activity.url, true);
         }
     }

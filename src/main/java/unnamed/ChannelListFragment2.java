@@ -67,6 +67,8 @@ public class ChannelListFragment2 extends Fragment {
         Handler handler = UiHelper.mainHandler;
         RefreshTask task = refreshTask;
         handler.removeCallbacks(task);
+        // Shown again (the screen back on top): a loaded matches list goes on refreshing every 30 s.
+        if (mode == 1 && !channels.isEmpty()) handler.postDelayed(task, 30000);
     }
 
     @Override

@@ -52,9 +52,20 @@ public final class ChannelLoadTask {
         }
     }
 
+    /** Where an #EXTINF line's name begins: after the first comma outside the quoted attributes. */
+    static int nameStart(String info) {
+        boolean quoted = false;
+        for (int i = 0; i < info.length(); i++) {
+            char c = info.charAt(i);
+            if (c == '"') quoted = !quoted;
+            else if (c == ',' && !quoted) return i + 1;
+        }
+        return info.length();
+    }
+
     /**
      * One channel per stream line: "title" and "logo"/"group" from the #EXTINF line before it
-     * (tvg-logo, group-title, the text after the last comma), and "servers", the JSON list with
+     * (tvg-logo, group-title, the name after the attributes' comma), and "servers", the JSON list with
      * the one server {name, url, headers}. Headers come from #EXTVLCOPT http-user-agent /
      * http-referrer lines and from "url|Name=value&..." suffixes.
      */
@@ -82,7 +93,7 @@ public final class ChannelLoadTask {
                         if (eq > 0) streamHeaders.put(pair.substring(0, eq).trim().toLowerCase(), Uri.decode(pair.substring(eq + 1).trim()));
                     }
                 }
-                String title = info == null ? streamUrl : info.substring(info.lastIndexOf(',') + 1).trim();
+                String title = info == null ? streamUrl : info.substring(nameStart(info)).trim();
                 HashMap<String, Object> server = new HashMap<>();
                 server.put("name", title);
                 server.put("url", streamUrl);

@@ -59,7 +59,9 @@ public final class ItemListener implements Runnable, SwipeRefreshLayout.OnRefres
         if (kind == 3) {
             showFavourites(activity);
         } else {
+            // The reload asks for the first page again; no next page is asked for meanwhile.
             activity.loadingMore = false;
+            activity.nextPage = "";
             activity.openSource(activity.url, true);
         }
     }

@@ -14,13 +14,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Util;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.ui.PlayerView;
+
+import com.google.common.primitives.Ints;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,8 +99,14 @@ public final class PlayerFragment extends Fragment implements Player.Listener {
         if (agent != null) http.setUserAgent(agent);
         http.setDefaultRequestProperties(headers);
         // file:, content: and asset: addresses are read locally; http(s) through the headers.
-        DefaultMediaSourceFactory sources = new DefaultMediaSourceFactory(new DefaultDataSource.Factory(requireContext(), http));
-        player.setMediaSource(sources.createMediaSource(MediaItem.fromUri(Uri.parse(url.trim()))));
+        DefaultDataSource.Factory data = new DefaultDataSource.Factory(requireContext(), http);
+        DefaultMediaSourceFactory sources = new DefaultMediaSourceFactory(data);
+        Uri uri = Uri.parse(url.trim());
+        // A stream type whose media3 module is not in the app (HLS, DASH...) is read as a plain
+        // file: it then fails like a broken server instead of stopping the screen.
+        MediaSource.Factory factory = Ints.contains(sources.getSupportedTypes(), Util.inferContentType(uri))
+                ? sources : new ProgressiveMediaSource.Factory(data);
+        player.setMediaSource(factory.createMediaSource(MediaItem.fromUri(uri)));
         player.prepare();
         player.play();
     }

@@ -13,8 +13,8 @@ public final class RefreshTask implements Runnable {
     @Override
     public final void run() {
         ChannelListFragment2 fragment = (ChannelListFragment2) target;
-        // A fragment no longer shown does not refresh; load() starts the task again.
-        if (fragment.getActivity() == null) return;
+        // A fragment no longer shown (paused, or gone) does not refresh; onResume and load() start the task again.
+        if (fragment.getActivity() == null || !fragment.isResumed()) return;
         Thread thread = new Thread(new TaskRunnable(new Holder(fragment), 0), "tab-refresh");
         thread.setDaemon(true);
         thread.start();

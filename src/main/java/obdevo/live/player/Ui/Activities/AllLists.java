@@ -86,6 +86,8 @@ public class AllLists extends BaseActivity {
     // backend results were appended last.
     public String nextPage = "", cachedTitle = "";
     public boolean loadingMore = false;
+    // The backend list request whose answer is awaited (ResponseCallback drops older ones).
+    public Object pendingList;
     public String headers = ""; // Headers passed in the intent
     public String pendingTitle = ""; // Title shown in the header
     public TabLayout tabLayout;
