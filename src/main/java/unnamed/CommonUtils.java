@@ -20,8 +20,6 @@ public final class CommonUtils {
 
     /** The environment's logger, once both arguments are checked. */
     public static ParsingEnvironment loggerOf(ParsingContext env, String envName, JSONObject json, String jsonName) {
-        Preconditions.checkNotNullParameter(env, envName);
-        Preconditions.checkNotNullParameter(json, jsonName);
-        return env.getLogger();
+        return ParamChecks.checkJsonAndEnv(json, jsonName, env, envName);
     }
 }

@@ -4,6 +4,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**

@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The variables expressions read, with listeners told of each new value. */
+/** The variables expressions read, and the listeners registered for each name. */
 public class ExpressionResolver {
     public final HashMap<String, Object> variables = new HashMap<>();
     public final HashMap<String, ArrayList<ValueCallback2>> observers = new HashMap<>();
@@ -14,16 +14,6 @@ public class ExpressionResolver {
             throw new IllegalStateException("Unknown variable " + name);
         }
         return variables.get(name);
-    }
-
-    public void set(String name, Object value) {
-        variables.put(name, value);
-        ArrayList<ValueCallback2> listeners = observers.get(name);
-        if (listeners != null) {
-            for (ValueCallback2 listener : new ArrayList<>(listeners)) {
-                listener.invoke(value);
-            }
-        }
     }
 
     /** Registers listener for name; closing the result unregisters it. */

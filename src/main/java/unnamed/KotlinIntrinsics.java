@@ -13,30 +13,22 @@ public abstract class KotlinIntrinsics {
     public abstract ItemSize getItemSize();
 
     public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return Preconditions.areEqual(a, b);
     }
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        Preconditions.checkNotNullExpressionValue(value, name);
     }
 
     public static void requireNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Preconditions.checkNotNull(value);
     }
 
     public static void checkNotNullParameter(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        Preconditions.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullValue(Object value, String expression) {
-        if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
-        }
+        Preconditions.checkNotNullExpressionValue(value, expression);
     }
 }

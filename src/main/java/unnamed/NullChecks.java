@@ -6,8 +6,6 @@ public final class NullChecks {
     }
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
+        Preconditions.checkNotNullExpressionValue(value, name);
     }
 }

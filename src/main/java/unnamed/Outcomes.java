@@ -4,6 +4,6 @@ package unnamed;
 public final class Outcomes {
     /** The exception of a failed outcome, or null for a value. */
     public static Throwable errorOf(Object outcome) {
-        return outcome instanceof ToolbarHelper.Failure ? ((ToolbarHelper.Failure) outcome).exception : null;
+        return ResultUtils.exceptionOrNull(outcome);
     }
 }

@@ -4,13 +4,8 @@ package unnamed;
 public final class ToolbarHelper {
     public static final Object DELETED = new Object();
 
-    private ToolbarHelper() {
-    }
-
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Preconditions.checkNotNull(value);
     }
 
     /** The status bar takes the top bar's colour (primary_dark) on a screen without an action bar. */
@@ -32,22 +27,14 @@ public final class ToolbarHelper {
         setup(activity, title);
     }
 
-    /** The outcome of a computation that threw. */
     /** The continuation to resume: the point itself, as no dispatcher wraps it here. */
     public static SuspendPoint intercept(SuspendPoint point) {
         return point;
     }
 
+    /** The outcome of a computation that threw. */
     public static Object failure(Throwable exception) {
-        return new Failure(exception);
-    }
-
-    public static final class Failure {
-        public final Throwable exception;
-
-        public Failure(Throwable exception) {
-            this.exception = exception;
-        }
+        return ResultUtils.createFailure(exception);
     }
 
     // Merged role (DispatchRunnable3 kind 16): an emoji metadata loader's callback, which passes
