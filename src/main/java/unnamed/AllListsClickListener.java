@@ -38,9 +38,7 @@ public final class AllListsClickListener implements View.OnClickListener {
                 ItemListener.showFavourites(activity);
                 return;
             default:
-                activity.loadingMore = false;
-                activity.nextPage = "";
-                activity.openSource(activity.url, true);
+                new ItemListener(activity, 4).onRefresh();
         }
     }
 }

@@ -102,8 +102,8 @@ public final class ChannelLoadTask {
                 servers.add(server);
                 HashMap<String, Object> channel = new HashMap<>();
                 channel.put("title", title);
-                channel.put("logo", info == null ? "" : UiHelper.findGroup("tvg-logo=\"(.*?)\"", info));
-                channel.put("group", info == null ? "" : UiHelper.findGroup("group-title=\"(.*?)\"", info));
+                channel.put("logo", UiHelper.findGroup("tvg-logo=\"(.*?)\"", info));
+                channel.put("group", UiHelper.findGroup("group-title=\"(.*?)\"", info));
                 channel.put("servers", UiHelper.toJson(servers));
                 channels.add(channel);
                 info = null;

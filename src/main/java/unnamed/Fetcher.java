@@ -3,10 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.ToNumberPolicy;
-
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -32,7 +28,6 @@ public final class Fetcher {
         thread.setDaemon(true);
         return thread;
     });
-    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 
     public final int kind;
     public final Context context;
@@ -53,14 +48,14 @@ public final class Fetcher {
     /** The page's text, or "" when it cannot be had. */
     public static String fetch(String url, Map<String, String> headers) {
         try {
-            return get(url, headers)[1];
+            return get(url, headers, null)[1];
         } catch (Exception e) {
             return "";
         }
     }
 
-    /** Returns {status code, body}. */
-    static String[] get(String url, Map<String, String> headers) throws Exception {
+    /** Returns {status code, body}; with a form (url-encoded fields) the request is a POST of it. */
+    static String[] get(String url, Map<String, String> headers, byte[] form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(15000);
@@ -68,6 +63,14 @@ public final class Fetcher {
             if (headers != null) {
                 for (Map.Entry<String, String> header : headers.entrySet()) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
+                }
+            }
+            if (form != null) {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(form);
                 }
             }
             int code = connection.getResponseCode();
@@ -90,16 +93,16 @@ public final class Fetcher {
             Map<String, Object> result = new HashMap<>();
             boolean success = false;
             try {
-                String[] response = get(url, requestHeaders);
+                String[] response = get(url, requestHeaders, null);
                 String body = response[1];
                 int code = Integer.parseInt(response[0]);
                 String trimmed = body.trim();
                 // A reply that is not JSON keeps only its text and counts as a failure.
                 if (trimmed.startsWith("{")) {
-                    result.putAll(GSON.fromJson(trimmed, Map.class));
+                    result.putAll(UiHelper.GSON.fromJson(trimmed, Map.class));
                     success = code / 100 == 2;
                 } else if (trimmed.startsWith("[")) {
-                    result.put("data", GSON.fromJson(trimmed, List.class));
+                    result.put("data", UiHelper.GSON.fromJson(trimmed, List.class));
                     success = code / 100 == 2;
                 }
                 result.put("body", body);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -51,31 +46,6 @@ public final class HttpRequest {
             form.append(URLEncoder.encode(UiHelper.asString(field.getKey()), "UTF-8")).append('=')
                     .append(URLEncoder.encode(UiHelper.asString(field.getValue()), "UTF-8"));
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(20000);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            for (Object entry : headers.entrySet()) {
-                Map.Entry header = (Map.Entry) entry;
-                connection.setRequestProperty(UiHelper.asString(header.getKey()), UiHelper.asString(header.getValue()));
-            }
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            int code = connection.getResponseCode();
-            ByteArrayOutputStream answer = new ByteArrayOutputStream();
-            try (InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
-                if (in != null) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) answer.write(buffer, 0, n);
-                }
-            }
-            return answer.toString("UTF-8");
-        } finally {
-            connection.disconnect();
-        }
+        return Fetcher.get(url, headers, form.toString().getBytes(StandardCharsets.UTF_8))[1];
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.util.List;
-
 /**
  * Kind 11: pull to refresh on a tab (ChannelListFragment2) reloads its list. Kinds 1 (a
  * VideoSiteScraper), 4 and 21 (a SiteScraper): a scrape's result, handed to the scraper's callback
@@ -26,6 +24,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onResult(Object result) {
-        ResultTask.deliver(target, result instanceof List ? (List) result : null);
+        ResultTask.deliver(target, result);
     }
 }

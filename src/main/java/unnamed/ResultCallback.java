@@ -32,6 +32,6 @@ public final class ResultCallback implements JobCallback {
     /** Kinds 7 and 14: a VideoSiteScraper's scrape (AsyncRunner), handed to its callback with the next page. */
     @Override
     public final void onResult(Object value) {
-        ResultTask.deliver(target, value instanceof java.util.List ? (java.util.List) value : null);
+        ResultTask.deliver(target, value);
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import obdevo.live.player.Ui.Activities.MatchDetails;
 
@@ -44,7 +43,7 @@ public final class ResultCallback2 implements JobCallback {
                 return;
             }
             default:
-                ResultTask.deliver(target, result instanceof List ? (List) result : null);
+                ResultTask.deliver(target, result);
         }
     }
 }

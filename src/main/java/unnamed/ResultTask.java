@@ -20,9 +20,9 @@ public final class ResultTask implements Runnable {
         deliver(scraper, items);
     }
 
-    /** Calls the scraper's callback with its next page and the items (none for null). */
-    public static void deliver(Object scraper, List items) {
-        List list = items == null ? new ArrayList() : items;
+    /** Calls the scraper's callback with its next page and the items (none when items is no list). */
+    public static void deliver(Object scraper, Object items) {
+        List list = items instanceof List ? (List) items : new ArrayList();
         if (scraper instanceof VideoSiteScraper) {
             VideoSiteScraper video = (VideoSiteScraper) scraper;
             if (video.callback != null) video.callback.onLoaded(video.nextPage, list);
