@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,11 +35,7 @@ public final class AddLinkDialog extends DialogFragment implements View.OnClickL
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.getWindow().setWindowAnimations(R.style.Theme_KOORALIVE_DIALOG);
-        }
+        if (getDialog() != null) DialogFactory.style(getDialog());
     }
 
     @Override
@@ -70,11 +63,9 @@ public final class AddLinkDialog extends DialogFragment implements View.OnClickL
         return web ? 0 : R.string.link_invalid;
     }
 
-    /** A playlist: an ".m3u" address, or one marked "--type=m3u" as the app's lists mark them. */
+    /** A playlist: an ".m3u" address, or one marked "--type=m3u" as the app's lists mark them (the check AllLists.openSource makes). */
     public static boolean isPlaylist(String link) {
-        String lower = link.toLowerCase();
-        String path = Uri.parse(link).getPath();
-        return lower.contains("--type=m3u") || (path != null && path.toLowerCase().endsWith(".m3u"));
+        return UiHelper.getExtension(link).equals("m3u") || link.toLowerCase().contains("--type=m3u");
     }
 
     public static void open(Activity activity, String link) {

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.gson.Gson;
-
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -61,14 +59,13 @@ public final class AppLauncher implements ResultListener {
 
     /** Stores each config value as text: lists and objects as JSON, whole numbers without ".0". */
     public static void save(PrefsStore prefs, Map<?, ?> config) {
-        Gson gson = new Gson();
         for (Map.Entry<?, ?> entry : config.entrySet()) {
             String key = String.valueOf(entry.getKey());
             Object value = entry.getValue();
             if (value == null || NOT_STORED.contains(key)) continue;
             String text;
             if (value instanceof String) text = (String) value;
-            else if (value instanceof Map || value instanceof List) text = gson.toJson(value);
+            else if (value instanceof Map || value instanceof List) text = UiHelper.toJson(value);
             else if (value instanceof Double && (Double) value % 1 == 0) text = String.valueOf(((Double) value).longValue());
             else text = String.valueOf(value);
             prefs.saveEntry(key, text);

@@ -18,20 +18,12 @@ public final class ThemeHelper {
         applyTheme(activity);
     }
 
-    public static void apply(Activity activity) {
-        applyTheme(activity);
-    }
-
     /** The stored "dark" for the whole app (a change rebuilds the open screens). */
     public static void applyThemeFromPrefs(PrefsStore prefs) {
         UiHelper.applyAppearance(prefs);
     }
 
     public static void applyTheme(PrefsStore prefs) {
-        applyThemeFromPrefs(prefs);
-    }
-
-    public static void applyPrefs(PrefsStore prefs) {
         applyThemeFromPrefs(prefs);
     }
 
