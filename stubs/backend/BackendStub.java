@@ -27,8 +27,8 @@ import java.util.regex.Pattern;
 
 public final class BackendStub {
     public static final int DEFAULT_PORT = 8089;
-    /** Reports received (the decoded JSON of each), newest last. */
-    public static final List<String> reports = new ArrayList<>();
+    // A search file's item line: its title.
+    static final Pattern TITLE = Pattern.compile("^\\{\"title\"\\s*:\\s*\"([^\"]*)\"");
     /** The x-cat-info header of the last list request that had one (the list's encoded title). */
     public static volatile String lastCatInfo = "";
 
@@ -44,10 +44,6 @@ public final class BackendStub {
 
     public int port() {
         return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -79,7 +75,6 @@ public final class BackendStub {
             } else if (path.equals("/reports.php")) {
                 String report = new String(Base64.getDecoder().decode(params.getOrDefault("data", "").replace(' ', '+')), StandardCharsets.UTF_8);
                 boolean complete = report.contains("\"email\"") && report.contains("\"subject\"");
-                if (complete) reports.add(report);
                 send(exchange, complete ? 200 : 400, complete ? "{\"status\":\"ok\"}" : "{\"status\":\"error\"}");
             } else {
                 // Any other path is a data file: /api/category/matches -> data/api/category/matches.json;
@@ -117,7 +112,7 @@ public final class BackendStub {
         List<String> found = new ArrayList<>();
         for (String line : out.toString().split("\n")) {
             String item = line.trim().replaceAll(",$", "");
-            Matcher title = Pattern.compile("^\\{\"title\"\\s*:\\s*\"([^\"]*)\"").matcher(item);
+            Matcher title = TITLE.matcher(item);
             if (title.find() && title.group(1).toLowerCase(Locale.ROOT).contains(key)) found.add(item);
         }
         return "{\"data\": [" + String.join(",\n", found) + "]}";

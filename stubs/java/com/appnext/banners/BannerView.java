@@ -25,6 +25,6 @@ public class BannerView extends View {
     // Loads nothing: the listener hears "no ads" on the main thread.
     public void loadAd() {
         BannerListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onError(new AppnextError(AppnextError.NO_ADS)));
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onError(new AppnextError()));
     }
 }

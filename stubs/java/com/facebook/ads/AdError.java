@@ -3,11 +3,8 @@ package com.facebook.ads;
 
 public final class AdError {
     public static final int NO_FILL_ERROR_CODE = 1001;
-    public final int errorCode;
-    public final String errorMessage;
 
+    // The app reads nothing from an error, so code and message are not kept.
     public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
     }
 }

@@ -19,7 +19,7 @@ public final class IronSource {
 
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
         BannerListener l = banner.listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onBannerAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ads to show (stand-in SDK).")));
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onBannerAdLoadFailed(new IronSourceError()));
     }
 
     public static void loadInterstitial() {

@@ -26,6 +26,6 @@ public class BannerView extends View {
     // Loads nothing: the listener hears "no fill" on the main thread.
     public void load() {
         IListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onBannerFailedToLoad(this, new BannerErrorInfo("No fill (stand-in SDK).")));
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onBannerFailedToLoad(this, new BannerErrorInfo()));
     }
 }

@@ -2,13 +2,7 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public final int code;
-    public final String message;
-    public final String domain;
-
+    // The app reads nothing from an error, so code, message and domain are not kept.
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
     }
 }

@@ -26,6 +26,6 @@ public class AdView extends View {
     // Loads nothing: the listener hears "no fill" on the main thread.
     public void loadAd(AdRequest request) {
         AdListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(LoadAdError.noFill()));
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(new LoadAdError()));
     }
 }

@@ -29,6 +29,6 @@ public class BannerAdView extends View {
     // Loads nothing: the listener hears "no fill" on the main thread.
     public void loadAd(AdRequest request) {
         BannerAdEventListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(new AdRequestError(AdRequestError.NO_FILL, "No ad to show (stand-in SDK).")));
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(new AdRequestError()));
     }
 }

@@ -21,6 +21,6 @@ public final class InterstitialAdLoader {
     // Loads nothing: the listener hears "no fill" on the main thread.
     public void loadAd(AdRequestConfiguration configuration) {
         InterstitialAdLoadListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(new AdRequestError(AdRequestError.NO_FILL, "No ad to show (stand-in SDK).")));
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onAdFailedToLoad(new AdRequestError()));
     }
 }
