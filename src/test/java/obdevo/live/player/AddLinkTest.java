@@ -6,12 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static obdevo.live.player.TestBackend.shown;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
@@ -59,13 +57,6 @@ public class AddLinkTest {
     public void tearDown() {
         TestBackend.unroute();
         Locale.setDefault(locale);
-    }
-
-    static Dialog shown(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
-        }
-        return null;
     }
 
     /** Types the link into the addLink dialog and taps Open. */
@@ -102,12 +93,7 @@ public class AddLinkTest {
 
         screen.openDrawer.performClick();
         // The drawer slides as the screen is drawn
-        View window = screen.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            TestBackend.run(16);
-            window.draw(canvas);
-        }
+        TestBackend.frames(screen, 960);
         assertTrue(screen.drawerLayout.isDrawerOpen(GravityCompat.START));
         // Each button opens its own link
         screen.website.performClick();

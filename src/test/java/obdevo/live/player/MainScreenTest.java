@@ -117,16 +117,6 @@ public class MainScreenTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** Runs the screen for ms as a phone would: the looper's time goes on and a frame is drawn every 16 ms (drawn frames move the drawer). */
-    static void frames(android.app.Activity activity, long ms) {
-        View screen = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (long t = 0; t < ms; t += 16) {
-            idle(16);
-            screen.draw(canvas);
-        }
-    }
-
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -245,7 +235,7 @@ public class MainScreenTest {
         prefs.saveEntry("tiktok", "https://tiktok.example.org/liveplayer");
         Main main = main();
         main.openDrawerButton.performClick();
-        frames(main, 1000);
+        TestBackend.frames(main, 1000);
         assertTrue(main.parentDrawer.isDrawerOpen(GravityCompat.START));
         View[] buttons = {main.whatsappButton, main.telegramButton, main.topTelegramButton, main.websiteButton, main.tiktokButton, main.shareButton, main.privacyButton};
         String[] keys = {"whatsapp", "telegram", "telegram", "website", "tiktok", "url", "privacy"};
@@ -396,10 +386,10 @@ public class MainScreenTest {
     public void backClosesTheDrawerThenAsksBeforeLeaving() throws Exception {
         Main main = main();
         main.openDrawerButton.performClick();
-        frames(main, 1000);
+        TestBackend.frames(main, 1000);
         assertTrue(main.parentDrawer.isDrawerOpen(GravityCompat.START));
         main.getOnBackPressedDispatcher().onBackPressed();
-        frames(main, 1000);
+        TestBackend.frames(main, 1000);
         assertFalse(main.parentDrawer.isDrawerOpen(GravityCompat.START));
         assertNull(dialog(app.getString(R.string.exit_title)));
         main.getOnBackPressedDispatcher().onBackPressed();

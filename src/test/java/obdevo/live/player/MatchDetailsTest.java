@@ -69,13 +69,6 @@ public class MatchDetailsTest {
         MatchDetails.matchCache = new HashMap();
     }
 
-    static Intent next(Activity activity) {
-        Intent next;
-        // The notification permission request is no screen of the app.
-        do next = shadowOf(activity).getNextStartedActivity(); while (next != null && next.getComponent() == null);
-        return next;
-    }
-
     static boolean shows(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
@@ -95,7 +88,7 @@ public class MatchDetailsTest {
         for (Object match : UiHelper.toList(Fetcher.fetch(Constants.apiUrl + "matches", new HashMap<>()))) {
             if (ftName.equals(UiHelper.getString("ft_name", "", (HashMap) match))) new SectionClickListener(new MatchListAdapter(list), (HashMap) match, 1).onClick(null);
         }
-        return next(list);
+        return TestBackend.nextStarted();
     }
 
     static MatchDetails loaded(Intent intent) throws InterruptedException {
@@ -117,7 +110,7 @@ public class MatchDetailsTest {
         View row = null;
         for (int i = 0; i < rows.getChildCount(); i++) if (shows(rows.getChildAt(i), "Red Lions")) row = rows.getChildAt(i);
         row.performClick();
-        Intent intent = next(main);
+        Intent intent = TestBackend.nextStarted();
         assertEquals(MatchDetails.class.getName(), intent.getComponent().getClassName());
         assertEquals("Red Lions", MatchDetails.matchDetailsData.get("ft_name"));
 
@@ -140,7 +133,7 @@ public class MatchDetailsTest {
         assertTrue(shows(details.binding.viewPager, "North Park"));
 
         details.binding.watch.performClick();
-        Intent player = next(details);
+        Intent player = TestBackend.nextStarted();
         assertEquals(Frags.class.getName(), player.getComponent().getClassName());
         assertEquals("player", player.getStringExtra("fragment"));
         assertEquals("Red Lions-Blue Harbour", player.getStringExtra("title"));

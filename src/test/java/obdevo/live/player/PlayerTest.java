@@ -108,12 +108,10 @@ public class PlayerTest {
 
     /** Runs the main looper with the clock moving (the player's loop is timed) until cond holds. */
     private static void play(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 15 s");
+        TestBackend.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(5);
-        }
+            return cond.getAsBoolean();
+        });
     }
 
     /** Plays until the stream is loaded and its tracks known (ready, or already played to its end). */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static obdevo.live.player.TestBackend.shown;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -77,14 +78,6 @@ public class SplashTest {
         Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
         screens.setAccessible(true);
         ((Collection<?>) screens.get(null)).clear();
-    }
-
-    /** The shown dialog holding a view with this id, or null. */
-    static Dialog shown(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) return dialog;
-        }
-        return null;
     }
 
     static String text(Dialog dialog, int id) {
