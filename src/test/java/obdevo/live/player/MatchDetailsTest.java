@@ -169,8 +169,18 @@ public class MatchDetailsTest {
 
     @Test
     public void lineupPageDrawsTheHomeTeamAndTheAwayTabSwitchesTeams() throws Exception {
+        // Arabic (right to left): the pitch still places markers at their left offsets.
+        new PrefsStore(app).putInt(0, "lang");
         MatchDetails details = loaded(tapMatch("Old Town"));
         LineupFragment page = lineupPage(details);
+        TestBackend.frames(details, 50);
+        View first = null, second = null;
+        for (int i = 0; i < page.binding.fieldLayout.getChildCount(); i++) {
+            View marker = page.binding.fieldLayout.getChildAt(i);
+            if (shows(marker, "Home 2")) first = marker;
+            if (shows(marker, "Home 3")) second = marker;
+        }
+        assertTrue(first.getLeft() + " " + second.getLeft(), first.getLeft() < second.getLeft());
         assertEquals("Old Town", text(page.binding.home));
         assertEquals("Sea Gulls", text(page.binding.away));
         assertEquals("4-3-3", text(page.binding.lineupText));
