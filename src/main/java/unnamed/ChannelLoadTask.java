@@ -5,7 +5,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
-import java.io.ByteArrayOutputStream;
+import com.google.common.io.ByteStreams;
+
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -43,10 +44,7 @@ public final class ChannelLoadTask {
         try (InputStream in = url.startsWith("content:") && context != null
                 ? context.getContentResolver().openInputStream(Uri.parse(url))
                 : new URL(url).openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-            return out.toString(StandardCharsets.UTF_8.name());
+            return new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return "";
         }

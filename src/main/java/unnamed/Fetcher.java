@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -15,6 +14,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import obdevo.live.player.R;
+
+import com.google.common.io.ByteStreams;
 
 /**
  * HTTP GET for the app. fetch(url, headers) is the blocking form the scrapers call on their own
@@ -75,13 +76,12 @@ public final class Fetcher {
             }
             int code = connection.getResponseCode();
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] body = new byte[0];
             if (in != null) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                body = ByteStreams.toByteArray(in);
                 in.close();
             }
-            return new String[]{String.valueOf(code), out.toString(StandardCharsets.UTF_8.name())};
+            return new String[]{String.valueOf(code), new String(body, StandardCharsets.UTF_8)};
         } finally {
             connection.disconnect();
         }
