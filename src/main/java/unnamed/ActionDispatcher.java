@@ -451,7 +451,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                         } else if (k.equals(Constants.TYPE_EPISODES)) {
                             arrayList.addAll(videoSiteScraper.buildItems(UiHelper.optString("logo", "", videoSiteScraper.options)));
                         } else {
-                            arrayList.addAll(videoSiteScraper.buildItems(UiHelper.optString("logo", "", videoSiteScraper.options)));
+                            arrayList.addAll(videoSiteScraper.parseSeasons(UiHelper.optString("logo", "", videoSiteScraper.options)));
                         }
                     }
                     return arrayList;

@@ -399,7 +399,7 @@ abstract class SharedUtils : AdContainerListener {
             }
         }
 
-        @JvmStatic fun instantiateModule(className: String) {
+        @JvmStatic fun instantiateModule(className: String): Any {
             val klass: Class<*> =
                 try {
                     Class.forName(className)
@@ -423,7 +423,7 @@ abstract class SharedUtils : AdContainerListener {
                     throwInstantiationError(klass, e)
                     null
                 }
-            throw RuntimeException("Expected instanceof GlideModule, but found: $any")
+            return any ?: throw RuntimeException("Expected instanceof GlideModule, but found: $any")
         }
 
         @JvmStatic fun addSuppressedCompat(e: Throwable, exception: Throwable) {

@@ -170,7 +170,7 @@ public final class SwitchComparator implements Comparator {
                 List secondParts = secondEntry.attributes;
                 // Earlier timestamp first; equal times fall through to the attribute comparison.
                 if (firstTime != secondTime) {
-                    return (int) (firstTime - secondTime);
+                    return Long.compare(firstTime, secondTime);
                 }
                 int min = Math.min(firstParts.size(), secondParts.size());
                 // Pairs compare by their second string, then their third; when one list is a

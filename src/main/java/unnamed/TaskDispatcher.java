@@ -326,7 +326,7 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 					 } else if (type.equals(Constants.TYPE_SINGLE)) {
 						streams.addAll(scrapper.buildItems(UiHelper.optString("logo", "", scrapper.options)));
 					 } else {
-						streams.addAll(scrapper.buildItems( UiHelper.optString("logo", "", scrapper.options)));
+						streams.addAll(scrapper.parseSeasons( UiHelper.optString("logo", "", scrapper.options)));
 					 }
 					 
 				  }
@@ -444,6 +444,7 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 			   SQLiteDatabase sqliteDb = dataStore.getDatabase();
 			   SQLiteStatement dbGStatement = sqliteDb.compileStatement((String) execString.toString());
 			   dbGStatement.execute();
+			   dbGStatement.close();
 			}
 			return null;
 		 }

@@ -37,7 +37,8 @@ public final class TopicsResponse {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics, this.encryptedTopics);
+        // Hashed as sets, as equals compares them, so equal responses hash alike.
+        return Objects.hash(new HashSet(this.topics), new HashSet((List) this.encryptedTopics));
     }
 
     @Override

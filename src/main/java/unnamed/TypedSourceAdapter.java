@@ -386,7 +386,7 @@ public final class TypedSourceAdapter
     public boolean readFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEnd) {
         switch (this.type) {
             case 6:
-                return ((InputReader) this.delegate).readFullyOrEnd(buffer, 0, length, allowEnd);
+                return ((InputReader) this.delegate).readFullyOrEnd(buffer, offset, length, allowEnd);
             default:
                 return ((BufferReader) this.delegate).readFullyOrEnd(buffer, offset, length, allowEnd);
         }
@@ -408,9 +408,9 @@ public final class TypedSourceAdapter
     public boolean peekFullyOrEnd(byte[] buffer, int offset, int length, boolean allowEnd) {
         switch (this.type) {
             case 6:
-                return ((InputReader) this.delegate).peekFullyOrEnd(buffer, 0, length, allowEnd);
+                return ((InputReader) this.delegate).peekFullyOrEnd(buffer, offset, length, allowEnd);
             default:
-                return ((BufferReader) this.delegate).peekFullyOrEnd(buffer, 0, length, allowEnd);
+                return ((BufferReader) this.delegate).peekFullyOrEnd(buffer, offset, length, allowEnd);
         }
     }
 
@@ -520,7 +520,7 @@ public final class TypedSourceAdapter
 
     @Override
     public boolean trySkip(int length, boolean allowEnd) {
-        return ((BufferReader) this.delegate).trySkip(length, true);
+        return ((BufferReader) this.delegate).trySkip(length, allowEnd);
     }
 
     @Override
@@ -558,6 +558,12 @@ public final class TypedSourceAdapter
                         while (true) {
                             int read = stream.read(buffer, buffered, 8192 - buffered);
                             if (read == -1) {
+                                // What is still buffered (a body of unknown length) is written
+                                // first.
+                                if (buffered > 0) {
+                                    file.seek(writeOffset);
+                                    file.write(buffer, 0, buffered);
+                                }
                                 // finishDownload runs only when pv() holds and the file length
                                 // matches expectedLength. complete runs either way.
                                 if (((DownloadTask) this.delegate).session.pv() && expectedLength == ((DownloadTask) this.delegate).file.length()) {
@@ -587,13 +593,10 @@ public final class TypedSourceAdapter
                                 received += read;
                                 // Flush every 8 KiB and once the expected length is reached
                                 if (received % 8192 == 0 || received == expectedLength - this.bits) {
-                                    int intValue = Long.valueOf(writeOffset).intValue();
+                                    // A failed write ends the download through the catch below.
                                     ((DownloadTask) this.delegate).session.fie();
-                                    try {
-                                        file.seek((long) intValue);
-                                        file.write(buffer, 0, buffered);
-                                    } catch (Throwable ignored) {
-                                    }
+                                    file.seek(writeOffset);
+                                    file.write(buffer, 0, buffered);
                                     writeOffset += buffered;
                                     buffered = 0;
                                 }

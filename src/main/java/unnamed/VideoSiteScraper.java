@@ -523,7 +523,7 @@ public final class VideoSiteScraper {
                             if (thumb != null) {
                                 HashMap item = new HashMap();
                                 String href = thumb.attr("abs:href");
-                                String imageUrl = thumb.selectFirst("span[class*=BG--]").attr("data-src");
+                                String imageUrl = orEmpty(thumb.selectFirst("span[class*=BG--]")).attr("data-src");
                                 String title = UiHelper.removeWords(UiHelper.nullToEmpty(thumb.attr("title")).trim(), "مشاهدة", "مسلسل", "مترجم");
                                 item.put("title", title);
                                 item.put("fav", "movie");
@@ -728,10 +728,15 @@ public final class VideoSiteScraper {
                             // headers built from the fetched URL.
                             ArrayList links = new LinkExtractor().extract(html, faselServers.size(), "", Headers.forUrl(watchUrl));
                             // When the raw page yields nothing, its hidden script is unpacked and
-                            // searched once more. An unpacking failure ends the whole loop through
-                            // the outer catch.
+                            // searched once more. A script that can't be unpacked gives this page
+                            // no links; the other pages' links are kept.
                             if (links.isEmpty()) {
-                                String unpacked = unpackHiddenScript(html);
+                                String unpacked;
+                                try {
+                                    unpacked = unpackHiddenScript(html);
+                                } catch (Throwable e) {
+                                    unpacked = "";
+                                }
                                 links = new LinkExtractor().extract(unpacked, faselServers.size(), "", Headers.forUrl(watchUrl));
                             }
                             if (!links.isEmpty()) {

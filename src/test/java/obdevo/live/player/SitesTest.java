@@ -216,6 +216,9 @@ public class SitesTest {
         assertEquals(Arrays.asList("SEASON 1 حلقة 1", "SEASON 1 حلقة 2"), shown(series));
         AllLists episode = next(series, 0);
         assertEquals(Arrays.asList(base + "/v/l1.mp4"), played(episode));
+        // A series page that lists seasons opens them, not its episodes.
+        page("/al/s2", "<div class='Seasons--Episodes'><div class='List--Seasons'><a href='{b}/al/s2/1'>Season 2</a></div></div>");
+        assertEquals(Arrays.asList("Season 2"), shown(open(base + "/al/s2--type=alooyTv--options name=Mu&logo=&type=1")));
     }
 
     @Test
@@ -236,6 +239,11 @@ public class SitesTest {
         AllLists season = next(series, 0);
         assertEquals(Arrays.asList("Season 1\nEpisode 1"), shown(season));
         assertEquals(Arrays.asList(base + "/v/f1.m3u8"), played(next(season, 0)));
+        // A watch page whose hidden script can't be unpacked gives no link; the next page's link stays.
+        page("/f/e2", "<div class='signleWatch'><ul class='tabs-ul'><li onclick=\"player_iframe.location.href = '{b}/f/p0'\">S1</li>"
+                + "<li onclick=\"player_iframe.location.href = '{b}/f/p1'\">S2</li></ul></div>");
+        page("/f/p0", hidden("<p>none</p>", 5).replace('\'', '"'));
+        assertEquals(Arrays.asList(base + "/v/f1.m3u8"), played(open(base + "/f/e2--type=fasel--options logo=&type=3")));
     }
 
     @Test
@@ -254,6 +262,9 @@ public class SitesTest {
         AllLists series = next(listing, 0);
         assertEquals(Arrays.asList(" موسم 1 حلقة 1"), shown(series));
         assertEquals(Arrays.asList(base + "/v/r1.m3u8"), played(next(series, 0)));
+        // A series page that lists seasons opens them, not its episodes.
+        page("/l/s2", "<div class='Seasons--Episodes'><div class='List--Seasons'><a href='{b}/l/s2/1'>Season 2</a></div></div>");
+        assertEquals(Arrays.asList("Season 2"), shown(open(base + "/l/s2--type=larooza--options name=Nu&logo=&type=1")));
     }
 
     @Test
