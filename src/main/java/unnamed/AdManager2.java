@@ -190,6 +190,9 @@ public final class AdManager2 {
             if (arrayList.contains(5) || arrayList2.contains(5) || arrayList3.contains(5)) {
                 this.appNextNetwork = new AppNextNetwork(fragmentActivity);
             }
+            if (arrayList.contains(6) || arrayList2.contains(6) || arrayList3.contains(6)) {
+                this.yandexNetwork = new YandexNetwork(fragmentActivity);
+            }
         }
     }
 
@@ -357,6 +360,12 @@ public final class AdManager2 {
                 this.wortiseNetwork.showInterstitial(adCallback);
             } else if (i == 5 && this.appNextNetwork != null) {
                 this.appNextNetwork.showInterstitial(adCallback);
+            } else if (i == 6 && this.yandexNetwork != null) {
+                // As on the fixed-target path: a fresh ad is loaded and shown, and its listener
+                // ends the turn.
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(this.yandexNetwork.context);
+                interstitialAdLoader.setAdLoadListener(new AdLoadListener(this.yandexNetwork, adCallback, false, 28));
+                interstitialAdLoader.loadAd(new AdRequestConfiguration.Builder(YandexNetwork.interstitialUnitId).build());
             }
             int i2 = -1;
             int i3 = -1;

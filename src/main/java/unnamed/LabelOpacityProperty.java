@@ -24,7 +24,7 @@ public final class LabelOpacityProperty extends Property<ExtendedFloatingActionB
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) object;
         // Original alpha for the current drawable state; the owner's saved default color is used
         // when the state has no entry.
-        int alpha = Color.alpha(this.owner.textColors.getColorForState(extendedFloatingActionButton.getDrawableState(), this.owner.textColors.getDefaultColor()));
+        float alpha = Color.alpha(this.owner.textColors.getColorForState(extendedFloatingActionButton.getDrawableState(), this.owner.textColors.getDefaultColor())) / 255.0f;
         // Current text alpha relative to the alpha of the original text color.
         return AnimationUtils.lerp(0.0f, 1.0f, Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f / alpha);
     }

@@ -55,6 +55,8 @@ public final class ScrollListenerToggle extends AbstractLambda implements ValueC
                 this.scrollListenerHolder.listener = listener;
             }
 
+            // Removed first, so a repeated enable leaves it added once.
+            this.recyclerView.removeOnScrollListener(listener);
             this.recyclerView.addOnScrollListener(listener);
         } else {
             listener = (RecyclerView.OnScrollListener) this.scrollListenerHolder.listener;

@@ -38,11 +38,11 @@ public final class TaskRunnable implements Runnable {
             ChannelListFragment2 fragment = (ChannelListFragment2) holder.value;
             try {
                fragment.fetched = fragment.fetchChannels();
-               // The update step is queued on the main thread. A failed load (null) keeps the shown
-               // list there and only reschedules the refresh.
-               UiHelper.mainHandler.post(new TaskRunnable(holder, 1));
             } catch (Throwable t) {
             }
+            // The update step is queued on the main thread, even after a load that threw. A failed
+            // load (null) keeps the shown list there and only reschedules the refresh.
+            UiHelper.mainHandler.post(new TaskRunnable(holder, 1));
             return;
          }
          case 13: {
@@ -78,6 +78,9 @@ public final class TaskRunnable implements Runnable {
                   }
                   if (!fragment.channels.isEmpty()) {
                      fragment.recyclerView.setEnabled(true);
+                     // A list that was empty at the last refresh is shown again.
+                     fragment.recyclerView.setVisibility(0);
+                     fragment.emptyText.setVisibility(8);
                   }
                }
             } catch (Throwable t) {

@@ -31,6 +31,7 @@ import java.util.stream.Collectors;
 import obdevo.live.player.Ui.Activities.AllLists;
 import obdevo.live.player.Ui.Activities.Frags;
 import obdevo.live.player.Ui.Activities.Main;
+import unnamed.AdManager2;
 import unnamed.AdRotator;
 import unnamed.AppLauncher;
 import unnamed.PrefsStore;
@@ -157,6 +158,11 @@ public class AdsTest {
         }
         assertEquals(List.of("Unity f1", "Unity f1"), unityShows());
         assertNull(prefs.getString("inter_next_target", null));
+        // An interstitial turn of Yandex (6) asks it for an ad, and its answer ends the turn
+        config("yandex_inter", "i6");
+        boolean[] done = {false};
+        new AdManager2((AllLists) lists()).showInterstitial(() -> done[0] = true);
+        TestBackend.await(() -> done[0]);
     }
 
     @Test

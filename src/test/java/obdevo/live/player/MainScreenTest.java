@@ -67,6 +67,7 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
+        TestBackend.unroute();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
     }
 
@@ -198,6 +199,15 @@ public class MainScreenTest {
         clear(matches);
         idle(30000);
         TestBackend.await(() -> matches.channels.size() == 3);
+        // a refresh that finds none shows the empty text, and the next one that finds some the list
+        TestBackend.route("[]");
+        idle(30000);
+        TestBackend.await(() -> matches.emptyText.getVisibility() == View.VISIBLE);
+        TestBackend.unroute();
+        idle(30000);
+        TestBackend.await(() -> matches.channels.size() == 3);
+        assertEquals(View.VISIBLE, matches.recyclerView.getVisibility());
+        assertEquals(View.GONE, matches.emptyText.getVisibility());
     }
 
     static void clear(ChannelListFragment2 page) {

@@ -35,7 +35,8 @@ public class FireNotifs extends FirebaseMessagingService {
                 // Vibration pattern in milliseconds, alternating wait and buzz: no delay, buzz
                 // 200, pause 200, buzz 100.
                 notification.vibrate = new long[]{0, 200, 200, 100, 0};
-                mBuilder.setDefaults(-1);
+                // Only the lights are the system's, so the sound and vibration set here are kept.
+                mBuilder.setDefaults(Notification.DEFAULT_LIGHTS);
                 mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
                 mBuilder.setFlag(16, true);
                 mBuilder.visibility = 1;

@@ -222,6 +222,11 @@ public class AllLists extends BaseActivity {
                             ((Interstitial) adBridge.appNextNetwork.interstitial).showAd();
 
                         adBridge.appNextNetwork.load();
+                    } else if (newTarget == 6 && adBridge.yandexNetwork != null) {
+                        if (adBridge.yandexNetwork.interstitialAd != null)
+                            adBridge.yandexNetwork.interstitialAd.show(adBridge.yandexNetwork.activity);
+
+                        adBridge.yandexNetwork.load();
                     }
 
                     // Rotate to the network after the one just used, wrapping around to the first
@@ -377,7 +382,7 @@ public class AllLists extends BaseActivity {
             extractorHolder.callback = new SourceCallback(this, hideInitially, 0);
             new Thread(new TaskRunnable(13, extractorHolder, finalUrl)).start();
         } else if (isTopCinemaLink) {
-            url = url.replace("--type=topCinema", "").trim();
+            url = url.replaceAll("(?i)--type=topCinema(rip)?", "").trim();
             url = url.replace("--type=topcinemarip", "").trim();
 
             VideoSiteScraper scraper = new VideoSiteScraper(3);
@@ -385,7 +390,7 @@ public class AllLists extends BaseActivity {
             AsyncRunner.run(new TaskDispatcher(8, scraper, url), new ResultCallback(scraper, 7));
 
         } else if (isAlooyLink) {
-            url = url.replace("--type=alooyTv", "").trim();
+            url = url.replaceAll("(?i)--type=alooyTv", "").trim();
 
             VideoSiteScraper scraper = new VideoSiteScraper(0);
             scraper.callback = new SourceCallback(this, hideInitially, 2);
