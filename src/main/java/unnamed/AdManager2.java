@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -34,11 +35,10 @@ public final class AdManager2 {
     public SecondaryNetwork secondaryNetwork;
     public final int target;
     public YandexNetwork yandexNetwork;
-    public AdManager wortiseNetwork;
+    public WortiseNetwork wortiseNetwork;
 
     public AdManager2(FragmentActivity fragmentActivity) {
-        ArrayList<Integer> arrayList = new ArrayList<>();
-        this.interNetworks = arrayList;
+        this.interNetworks = new ArrayList<>();
         this.interFallbackNetworks = new ArrayList<>();
         this.bannerNetworks = new ArrayList<>();
         PrefsStore prefsStore = new PrefsStore(fragmentActivity);
@@ -82,7 +82,7 @@ public final class AdManager2 {
         } else if (parseInt == 3) {
             this.facebookNetwork = new FacebookNetwork(fragmentActivity);
         } else if (parseInt == 4) {
-            this.wortiseNetwork = new AdManager(fragmentActivity);
+            this.wortiseNetwork = new WortiseNetwork(fragmentActivity);
         } else if (parseInt == 5) {
             this.appNextNetwork = new AppNextNetwork(fragmentActivity);
         } else if (parseInt == 6) {
@@ -91,106 +91,103 @@ public final class AdManager2 {
             // Here a network id is added to a list only when its stored key is non-empty.
             // interNetworks is the primary interstitial rotation, interFallbackNetworks holds the
             // "_2" keys and bannerNetworks drives banner rotation.
-            ArrayList<Integer> arrayList2 = this.interFallbackNetworks;
-            ArrayList<Integer> arrayList3 = this.bannerNetworks;
-            PrefsStore prefsStore2 = this.prefs;
-            if (!prefsStore2.getString("adInter", "").isEmpty()) {
-                arrayList.add(0);
+            if (!prefs.getString("adInter", "").isEmpty()) {
+                interNetworks.add(0);
             }
-            if (!prefsStore2.getString("adBanner", "").isEmpty()) {
-                arrayList3.add(0);
+            if (!prefs.getString("adBanner", "").isEmpty()) {
+                bannerNetworks.add(0);
             }
-            if (!prefsStore2.getString("adInter_2", "").isEmpty()) {
-                arrayList2.add(0);
+            if (!prefs.getString("adInter_2", "").isEmpty()) {
+                interFallbackNetworks.add(0);
             }
-            if (!prefsStore2.getString("interPlacement", "").isEmpty()) {
-                arrayList.add(1);
+            if (!prefs.getString("interPlacement", "").isEmpty()) {
+                interNetworks.add(1);
             }
-            if (!prefsStore2.getString("interPlacement_2", "").isEmpty()) {
-                arrayList2.add(1);
+            if (!prefs.getString("interPlacement_2", "").isEmpty()) {
+                interFallbackNetworks.add(1);
             }
-            if (!prefsStore2.getString("bannerPlacement", "").isEmpty()) {
-                arrayList3.add(1);
+            if (!prefs.getString("bannerPlacement", "").isEmpty()) {
+                bannerNetworks.add(1);
             }
             // IronSource is listed only when the shared "ironsource" key and the key for that ad
             // format are both set.
-            if (!prefsStore2.getString("ironsource", "").isEmpty() && !prefsStore2.getString("ironsource_banner", "").isEmpty()) {
-                arrayList3.add(2);
+            if (!prefs.getString("ironsource", "").isEmpty() && !prefs.getString("ironsource_banner", "").isEmpty()) {
+                bannerNetworks.add(2);
             }
-            if (!prefsStore2.getString("ironsource", "").isEmpty() && !prefsStore2.getString("ironsource_inter", "").isEmpty()) {
-                arrayList.add(2);
+            if (!prefs.getString("ironsource", "").isEmpty() && !prefs.getString("ironsource_inter", "").isEmpty()) {
+                interNetworks.add(2);
             }
-            if (!prefsStore2.getString("fbInter", "").isEmpty()) {
-                arrayList.add(3);
+            if (!prefs.getString("fbInter", "").isEmpty()) {
+                interNetworks.add(3);
             }
-            if (!prefsStore2.getString("fbInter_2", "").isEmpty()) {
-                arrayList2.add(3);
+            if (!prefs.getString("fbInter_2", "").isEmpty()) {
+                interFallbackNetworks.add(3);
             }
-            if (!prefsStore2.getString("fbBanner", "").isEmpty()) {
-                arrayList3.add(3);
+            if (!prefs.getString("fbBanner", "").isEmpty()) {
+                bannerNetworks.add(3);
             }
-            if (!prefsStore2.getString("wortise_inter", "").isEmpty()) {
-                arrayList.add(4);
+            if (!prefs.getString("wortise_inter", "").isEmpty()) {
+                interNetworks.add(4);
             }
-            if (!prefsStore2.getString("wortise_inter_2", "").isEmpty()) {
-                arrayList2.add(4);
+            if (!prefs.getString("wortise_inter_2", "").isEmpty()) {
+                interFallbackNetworks.add(4);
             }
-            if (!prefsStore2.getString("wortise_banner", "").isEmpty()) {
-                arrayList3.add(4);
+            if (!prefs.getString("wortise_banner", "").isEmpty()) {
+                bannerNetworks.add(4);
             }
-            if (!prefsStore2.getString("appNext_inter", "").isEmpty()) {
-                arrayList.add(5);
+            if (!prefs.getString("appNext_inter", "").isEmpty()) {
+                interNetworks.add(5);
             }
-            if (!prefsStore2.getString("appNext_inter_2", "").isEmpty()) {
-                arrayList2.add(5);
+            if (!prefs.getString("appNext_inter_2", "").isEmpty()) {
+                interFallbackNetworks.add(5);
             }
-            if (!prefsStore2.getString("appNext_banner", "").isEmpty()) {
-                arrayList3.add(5);
+            if (!prefs.getString("appNext_banner", "").isEmpty()) {
+                bannerNetworks.add(5);
             }
-            if (!prefsStore2.getString("yandex_inter", "").isEmpty()) {
-                arrayList.add(6);
+            if (!prefs.getString("yandex_inter", "").isEmpty()) {
+                interNetworks.add(6);
             }
-            if (!prefsStore2.getString("yandex_inter_2", "").isEmpty()) {
-                arrayList2.add(6);
+            if (!prefs.getString("yandex_inter_2", "").isEmpty()) {
+                interFallbackNetworks.add(6);
             }
-            if (!prefsStore2.getString("yandex_banner", "").isEmpty()) {
-                arrayList3.add(6);
+            if (!prefs.getString("yandex_banner", "").isEmpty()) {
+                bannerNetworks.add(6);
             }
             // Lists are reordered with SwitchComparator(0), so rotation order comes from that
             // comparator and not from the order ids were added.
-            if (!arrayList3.isEmpty()) {
-                Collections.sort(arrayList3, new SwitchComparator(0));
+            if (!bannerNetworks.isEmpty()) {
+                Collections.sort(bannerNetworks, new SwitchComparator(0));
             }
-            if (!arrayList.isEmpty()) {
-                Collections.sort(arrayList, new SwitchComparator(0));
+            if (!interNetworks.isEmpty()) {
+                Collections.sort(interNetworks, new SwitchComparator(0));
             }
-            if (!arrayList2.isEmpty()) {
-                Collections.sort(arrayList2, new SwitchComparator(0));
+            if (!interFallbackNetworks.isEmpty()) {
+                Collections.sort(interFallbackNetworks, new SwitchComparator(0));
             }
             if (equalsIgnoreCase) {
                 return;
             }
             // A network object is created only when at least one of the three lists mentions it,
             // so unused networks are never built.
-            if (arrayList.contains(0) || arrayList2.contains(0) || arrayList3.contains(0)) {
+            if (interNetworks.contains(0) || interFallbackNetworks.contains(0) || bannerNetworks.contains(0)) {
                 this.primaryNetwork = new PrimaryNetwork(fragmentActivity);
             }
-            if (arrayList.contains(1) || arrayList2.contains(1) || arrayList3.contains(1)) {
+            if (interNetworks.contains(1) || interFallbackNetworks.contains(1) || bannerNetworks.contains(1)) {
                 this.secondaryNetwork = new SecondaryNetwork(fragmentActivity);
             }
-            if (arrayList.contains(2) || arrayList2.contains(2) || arrayList3.contains(2)) {
+            if (interNetworks.contains(2) || interFallbackNetworks.contains(2) || bannerNetworks.contains(2)) {
                 this.ironSourceNetwork = new IronSourceNetwork(fragmentActivity);
             }
-            if (arrayList.contains(3) || arrayList2.contains(3) || arrayList3.contains(3)) {
+            if (interNetworks.contains(3) || interFallbackNetworks.contains(3) || bannerNetworks.contains(3)) {
                 this.facebookNetwork = new FacebookNetwork(fragmentActivity);
             }
-            if (arrayList.contains(4) || arrayList2.contains(4) || arrayList3.contains(4)) {
-                this.wortiseNetwork = new AdManager(fragmentActivity);
+            if (interNetworks.contains(4) || interFallbackNetworks.contains(4) || bannerNetworks.contains(4)) {
+                this.wortiseNetwork = new WortiseNetwork(fragmentActivity);
             }
-            if (arrayList.contains(5) || arrayList2.contains(5) || arrayList3.contains(5)) {
+            if (interNetworks.contains(5) || interFallbackNetworks.contains(5) || bannerNetworks.contains(5)) {
                 this.appNextNetwork = new AppNextNetwork(fragmentActivity);
             }
-            if (arrayList.contains(6) || arrayList2.contains(6) || arrayList3.contains(6)) {
+            if (interNetworks.contains(6) || interFallbackNetworks.contains(6) || bannerNetworks.contains(6)) {
                 this.yandexNetwork = new YandexNetwork(fragmentActivity);
             }
         }
@@ -209,116 +206,106 @@ public final class AdManager2 {
     public final void showBanner(LinearLayout linearLayout) {
         if (this.active) {
             if (linearLayout != null) {
-                // 8 is View.GONE, so the banner slot takes no space while ads are off. A null
-                // layout is accepted on this path.
-                linearLayout.setVisibility(8);
+                // The banner slot takes no space while ads are off. A null layout is accepted on
+                // this path.
+                linearLayout.setVisibility(View.GONE);
                 return;
             }
             return;
         }
-        ArrayList<Integer> arrayList = this.bannerNetworks;
-        if (!arrayList.isEmpty()) {
-            int intValue = arrayList.get(0).intValue();
-            PrefsStore prefsStore = this.prefs;
+        if (!bannerNetworks.isEmpty()) {
+            int first = bannerNetworks.get(0);
             // The stored turn defaults to the first listed id, so the first call after install
             // uses the head of the list.
-            int i = prefsStore.getInt("banner_next_target", intValue);
+            int current = prefs.getInt("banner_next_target", first);
             // If the stored id has no created network, nothing is shown on this call, but the turn
             // still advances below.
-            if (i == 0 && this.primaryNetwork != null) {
+            if (current == 0 && this.primaryNetwork != null) {
                 this.primaryNetwork.showBanner(linearLayout);
-            } else if (i == 1 && this.secondaryNetwork != null) {
+            } else if (current == 1 && this.secondaryNetwork != null) {
                 this.secondaryNetwork.showBanner(linearLayout);
-            } else if (i == 2 && this.ironSourceNetwork != null) {
+            } else if (current == 2 && this.ironSourceNetwork != null) {
                 this.ironSourceNetwork.showBanner(linearLayout);
-            } else if (i == 3 && this.facebookNetwork != null) {
+            } else if (current == 3 && this.facebookNetwork != null) {
                 this.facebookNetwork.showBanner(linearLayout);
-            } else if (i == 4 && this.wortiseNetwork != null) {
+            } else if (current == 4 && this.wortiseNetwork != null) {
                 this.wortiseNetwork.showBanner(linearLayout);
-            } else if (i == 5 && this.appNextNetwork != null) {
+            } else if (current == 5 && this.appNextNetwork != null) {
                 this.appNextNetwork.showBanner(linearLayout);
             }
-            int i2 = -1;
-            int i3 = -1;
+            int next = -1;
+            int found = -1;
             // Finds the current id and picks the one after it, wrapping at the end. For [0, 3, 4],
             // a stored 3 gives 4 and a stored 4 gives 0.
-            for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                if (arrayList.get(i4).intValue() == i) {
-                    if (arrayList.size() > i4 + 1) {
-                        i2 = arrayList.get(i4 + 1).intValue();
+            for (int index = 0; index < bannerNetworks.size(); index++) {
+                if (bannerNetworks.get(index) == current) {
+                    if (bannerNetworks.size() > index + 1) {
+                        next = bannerNetworks.get(index + 1);
                     } else {
-                        i2 = arrayList.get(0).intValue();
+                        next = bannerNetworks.get(0);
                     }
-                    i3 = i2;
+                    found = next;
                     break;
                 }
             }
             // A stored id that is no longer in the list, for example after settings change, resets
             // the turn to the first entry.
-            if (i3 == -1) {
-                if (!arrayList.isEmpty()) {
-                    intValue = arrayList.get(0).intValue();
+            if (found == -1) {
+                if (!bannerNetworks.isEmpty()) {
+                    first = bannerNetworks.get(0);
                 } else {
-                    intValue = -1;
+                    first = -1;
                 }
-                i2 = intValue;
+                next = first;
             } else {
-                i2 = i3;
+                next = found;
             }
-            prefsStore.putInt(i2, "banner_next_target");
+            prefs.putInt(next, "banner_next_target");
             return;
         }
         // Fixed-target path, used when the list is empty. At most one of these branches matches.
-        int i5 = this.target;
-        if (i5 == 0) {
-            PrimaryNetwork primaryNetwork = this.primaryNetwork;
-            if (primaryNetwork != null) {
-                primaryNetwork.showBanner(linearLayout);
+        if (this.target == 0) {
+            if (this.primaryNetwork != null) {
+                this.primaryNetwork.showBanner(linearLayout);
             }
         }
-        if (i5 == 1) {
-            SecondaryNetwork secondaryNetwork = this.secondaryNetwork;
-            if (secondaryNetwork != null) {
-                secondaryNetwork.showBanner(linearLayout);
+        if (this.target == 1) {
+            if (this.secondaryNetwork != null) {
+                this.secondaryNetwork.showBanner(linearLayout);
             }
         }
-        if (i5 == 2) {
-            IronSourceNetwork ironSourceNetwork = this.ironSourceNetwork;
-            if (ironSourceNetwork != null) {
-                ironSourceNetwork.showBanner(linearLayout);
+        if (this.target == 2) {
+            if (this.ironSourceNetwork != null) {
+                this.ironSourceNetwork.showBanner(linearLayout);
             }
         }
-        if (i5 == 3) {
-            FacebookNetwork facebookNetwork = this.facebookNetwork;
-            if (facebookNetwork != null) {
-                facebookNetwork.showBanner(linearLayout);
+        if (this.target == 3) {
+            if (this.facebookNetwork != null) {
+                this.facebookNetwork.showBanner(linearLayout);
             }
         }
-        if (i5 == 4) {
-            AdManager wortiseNetwork = this.wortiseNetwork;
-            if (wortiseNetwork != null) {
-                wortiseNetwork.showBanner(linearLayout);
+        if (this.target == 4) {
+            if (this.wortiseNetwork != null) {
+                this.wortiseNetwork.showBanner(linearLayout);
             }
         }
-        if (i5 == 5) {
-            AppNextNetwork appNextNetwork = this.appNextNetwork;
-            if (appNextNetwork != null) {
-                appNextNetwork.showBanner(linearLayout);
+        if (this.target == 5) {
+            if (this.appNextNetwork != null) {
+                this.appNextNetwork.showBanner(linearLayout);
             }
         }
-        if (i5 == 6) {
+        if (this.target == 6) {
             YandexNetwork yandexNetwork = this.yandexNetwork;
             if (yandexNetwork != null) {
                 Context context = yandexNetwork.context;
-                String str = YandexNetwork.bannerUnitId;
+                String unitId = YandexNetwork.bannerUnitId;
                 // Without a banner unit id, it returns before touching the layout, so the layout's
                 // visibility and contents stay as they were.
-                if (str == null || str.isEmpty()) {
+                if (unitId == null || unitId.isEmpty()) {
                     return;
                 }
-                // 0 is View.VISIBLE, which undoes any earlier hide before the new banner is
-                // attached.
-                linearLayout.setVisibility(0);
+                // Undoes any earlier hide before the new banner is attached.
+                linearLayout.setVisibility(View.VISIBLE);
                 BannerAdView bannerAdView = new BannerAdView(context);
                 bannerAdView.setAdUnitId(YandexNetwork.bannerUnitId);
                 // The sticky banner size is computed from the full screen width in pixels.
@@ -342,101 +329,92 @@ public final class AdManager2 {
         if (this.active) {
             return;
         }
-        ArrayList<Integer> arrayList = this.interNetworks;
-        if (!arrayList.isEmpty()) {
-            int intValue = arrayList.get(0).intValue();
-            PrefsStore prefsStore = this.prefs;
-            int i = prefsStore.getInt("inter_next_target", intValue);
+        if (!interNetworks.isEmpty()) {
+            int first = interNetworks.get(0);
+            int current = prefs.getInt("inter_next_target", first);
             // A stored id without a created network skips the show but still advances the turn.
-            if (i == 0 && this.primaryNetwork != null) {
+            if (current == 0 && this.primaryNetwork != null) {
                 this.primaryNetwork.showInterstitial(adCallback);
-            } else if (i == 1 && this.secondaryNetwork != null) {
+            } else if (current == 1 && this.secondaryNetwork != null) {
                 this.secondaryNetwork.showInterstitial(adCallback);
-            } else if (i == 2 && this.ironSourceNetwork != null) {
+            } else if (current == 2 && this.ironSourceNetwork != null) {
                 this.ironSourceNetwork.showInterstitial(adCallback);
-            } else if (i == 3 && this.facebookNetwork != null) {
+            } else if (current == 3 && this.facebookNetwork != null) {
                 this.facebookNetwork.showInterstitial(adCallback);
-            } else if (i == 4 && this.wortiseNetwork != null) {
+            } else if (current == 4 && this.wortiseNetwork != null) {
                 this.wortiseNetwork.showInterstitial(adCallback);
-            } else if (i == 5 && this.appNextNetwork != null) {
+            } else if (current == 5 && this.appNextNetwork != null) {
                 this.appNextNetwork.showInterstitial(adCallback);
-            } else if (i == 6 && this.yandexNetwork != null) {
+            } else if (current == 6 && this.yandexNetwork != null) {
                 // As on the fixed-target path: a fresh ad is loaded and shown, and its listener
                 // ends the turn.
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader(this.yandexNetwork.context);
                 interstitialAdLoader.setAdLoadListener(new AdLoadListener(this.yandexNetwork, adCallback, false, 28));
                 interstitialAdLoader.loadAd(new AdRequestConfiguration.Builder(YandexNetwork.interstitialUnitId).build());
             }
-            int i2 = -1;
-            int i3 = -1;
-            for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                if (arrayList.get(i4).intValue() == i) {
-                    if (arrayList.size() > i4 + 1) {
-                        i2 = arrayList.get(i4 + 1).intValue();
+            int next = -1;
+            int found = -1;
+            for (int index = 0; index < interNetworks.size(); index++) {
+                if (interNetworks.get(index) == current) {
+                    if (interNetworks.size() > index + 1) {
+                        next = interNetworks.get(index + 1);
                     } else {
-                        i2 = arrayList.get(0).intValue();
+                        next = interNetworks.get(0);
                     }
-                    i3 = i2;
+                    found = next;
                     break;
                 }
             }
-            if (i3 == -1) {
-                if (!arrayList.isEmpty()) {
-                    intValue = arrayList.get(0).intValue();
+            if (found == -1) {
+                if (!interNetworks.isEmpty()) {
+                    first = interNetworks.get(0);
                 } else {
-                    intValue = -1;
+                    first = -1;
                 }
-                i2 = intValue;
+                next = first;
             } else {
-                i2 = i3;
+                next = found;
             }
-            prefsStore.putInt(i2, "inter_next_target");
+            prefs.putInt(next, "inter_next_target");
             return;
         }
-        int i5 = this.target;
-        if (i5 == 0) {
-            PrimaryNetwork primaryNetwork = this.primaryNetwork;
-            if (primaryNetwork != null) {
-                primaryNetwork.showInterstitial(adCallback);
+        if (this.target == 0) {
+            if (this.primaryNetwork != null) {
+                this.primaryNetwork.showInterstitial(adCallback);
             }
         }
-        if (i5 == 1) {
-            SecondaryNetwork secondaryNetwork = this.secondaryNetwork;
-            if (secondaryNetwork != null) {
-                secondaryNetwork.showInterstitial(adCallback);
+        if (this.target == 1) {
+            if (this.secondaryNetwork != null) {
+                this.secondaryNetwork.showInterstitial(adCallback);
             }
         }
-        if (i5 == 2) {
-            IronSourceNetwork ironSourceNetwork = this.ironSourceNetwork;
-            if (ironSourceNetwork != null) {
-                ironSourceNetwork.showInterstitial(adCallback);
+        if (this.target == 2) {
+            if (this.ironSourceNetwork != null) {
+                this.ironSourceNetwork.showInterstitial(adCallback);
             }
         }
-        if (i5 == 3) {
-            FacebookNetwork facebookNetwork = this.facebookNetwork;
-            if (facebookNetwork != null) {
-                facebookNetwork.showInterstitial(adCallback);
+        if (this.target == 3) {
+            if (this.facebookNetwork != null) {
+                this.facebookNetwork.showInterstitial(adCallback);
             }
         }
-        if (i5 == 4) {
-            AdManager wortiseNetwork = this.wortiseNetwork;
-            if (wortiseNetwork != null) {
-                wortiseNetwork.showInterstitial(adCallback);
+        if (this.target == 4) {
+            if (this.wortiseNetwork != null) {
+                this.wortiseNetwork.showInterstitial(adCallback);
             }
         }
-        if (i5 == 5) {
-            AppNextNetwork appNextNetwork = this.appNextNetwork;
-            if (appNextNetwork != null) {
-                appNextNetwork.showInterstitial(adCallback);
+        if (this.target == 5) {
+            if (this.appNextNetwork != null) {
+                this.appNextNetwork.showInterstitial(adCallback);
             }
         }
-        if (i5 == 6) {
+        if (this.target == 6) {
             YandexNetwork yandexNetwork = this.yandexNetwork;
             if (yandexNetwork != null) {
-                String str = YandexNetwork.interstitialUnitId;
+                String unitId = YandexNetwork.interstitialUnitId;
                 // With no interstitial unit id, the callback is still notified, posted through the
                 // network's handler, instead of being left waiting.
-                if (str == null || str.isEmpty()) {
+                if (unitId == null || unitId.isEmpty()) {
                     yandexNetwork.handler.post(new PostRunnable(adCallback, 17));
                     return;
                 }

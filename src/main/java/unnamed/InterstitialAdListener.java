@@ -5,13 +5,13 @@ import com.wortise.ads.RevenueData;
 import com.wortise.ads.interstitial.InterstitialAd;
 
 /**
- * Keeps the most recently loaded ad on AdManager. All other callbacks do nothing, so dismissing or
+ * Keeps the most recently loaded ad on WortiseNetwork. All other callbacks do nothing, so dismissing or
  * showing does not clear it.
  */
 public final class InterstitialAdListener implements InterstitialAd.Listener {
-    public final AdManager adManager;
+    public final WortiseNetwork adManager;
 
-    public InterstitialAdListener(AdManager adManager) {
+    public InterstitialAdListener(WortiseNetwork adManager) {
         this.adManager = adManager;
     }
 

@@ -12,13 +12,13 @@ import com.wortise.ads.interstitial.InterstitialAd;
  * Network 4 (Wortise): banner unit "wortise_banner", interstitial unit "wortise_inter" (or
  * "wortise_inter_2"). InterstitialAdListener keeps the loaded ad here.
  */
-public final class AdManager {
+public final class WortiseNetwork {
     public final FragmentActivity activity;
     public final String bannerUnit;
     public final String interUnit;
     public InterstitialAd interstitialAd;
 
-    public AdManager(FragmentActivity activity) {
+    public WortiseNetwork(FragmentActivity activity) {
         this.activity = activity;
         PrefsStore prefs = new PrefsStore(activity);
         bannerUnit = prefs.getString("wortise_banner", "");
