@@ -11,7 +11,7 @@ import obdevo.live.player.Ui.Activities.AllLists;
  * Chains searches across sites: each step appends its results, refreshes the adapter and starts
  * the next scrape with a callback for the following step.
  */
-public final class ListLoadCallback implements Document2 {
+public final class ListLoadCallback implements ScrapeCallback {
     public final int step;
     public final AllLists activity;
     public final String query;
@@ -47,7 +47,7 @@ public final class ListLoadCallback implements Document2 {
                 activity.items.addAll(list);
                 activity.notifyAdapter();
                 SiteScraper scraper = new SiteScraper(1);
-                scraper.parser = new ListLoadCallback(activity, this.query, 2);
+                scraper.callback = new ListLoadCallback(activity, this.query, 2);
                 new Thread(new ScrapeTask((Object) scraper, (Object) activity.egySearchUrl, (Object) this.query, 15)).start();
                 return;
             }
@@ -92,7 +92,7 @@ public final class ListLoadCallback implements Document2 {
                 activity.items.addAll(list);
                 activity.notifyAdapter();
                 SiteScraper scraper = new SiteScraper(0);
-                scraper.parser = new ListLoadCallback(activity, this.query, 7);
+                scraper.callback = new ListLoadCallback(activity, this.query, 7);
                 new Thread(new ScrapeTask((Object) scraper, (Object) activity.asdSearchUrl, (Object) this.query, 2)).start();
                 return;
             }

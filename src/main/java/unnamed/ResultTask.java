@@ -28,7 +28,7 @@ public final class ResultTask implements Runnable {
             if (video.callback != null) video.callback.onLoaded(video.nextPage, list);
         } else if (scraper instanceof SiteScraper) {
             SiteScraper site = (SiteScraper) scraper;
-            if (site.parser != null) site.parser.onLoaded(site.nextPageUrl, list);
+            if (site.callback != null) site.callback.onLoaded(site.nextPageUrl, list);
         } else if (scraper instanceof SearchScraper) {
             SearchScraper search = (SearchScraper) scraper;
             if (search.callback != null) search.callback.onLoaded("", list);

@@ -12,7 +12,7 @@ public final class SearchScraper {
     public final int kind;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public String content = "";
-    public Document2 callback;
+    public ScrapeCallback callback;
 
     public SearchScraper(int kind) {
         this.kind = kind;

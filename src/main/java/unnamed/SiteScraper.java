@@ -23,7 +23,7 @@ public final class SiteScraper {
     public String nextPageUrl;
     public HashMap formFields;
     public HashMap options;
-    public Document2 parser;
+    public ScrapeCallback callback;
 
     /**
      * Type 1 starts with "view"=1 in formFields, so loadPage sends a POST for it; any other type

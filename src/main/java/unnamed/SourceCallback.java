@@ -10,7 +10,7 @@ import obdevo.live.player.Ui.Activities.AllLists;
  * 3 fasel, 4 egy, 5 larooza, 6 asd, 7 any other page). A first load or refresh (hideInitially)
  * replaces the list, a load more appends to it.
  */
-public final class SourceCallback implements Document2 {
+public final class SourceCallback implements ScrapeCallback {
     static final String[] MARKERS = {"--type=btolat", "--type=topCinema", "--type=alooyTv", "--type=fasel", "--type=egy", "--type=larooza", "--type=asd", ""};
     public final AllLists activity;
     public final boolean hideInitially;

@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
             // The page is read here, off the main thread; its items go to the callback on it.
             BtolatExtractor extractor = new BtolatExtractor();
             ArrayList items = extractor.extract(this.url);
-            Document2 callback = (Document2) this.result.callback;
+            ScrapeCallback callback = (ScrapeCallback) this.result.callback;
             UiHelper.mainHandler.post(() -> callback.onLoaded(extractor.nextPage, items));
             return;
          }

@@ -23,7 +23,7 @@ public final class VideoSiteScraper {
     public String url = "";
     public HashMap options = new HashMap();
     public Document document;
-    public Document2 callback;
+    public ScrapeCallback callback;
     public final ArrayList results = new ArrayList();
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**

@@ -407,7 +407,7 @@ public class AllLists extends BaseActivity {
             url = url.replace("--type=egy", "").trim();
 
             SiteScraper siteScraper = new SiteScraper(1);
-            siteScraper.parser = new SourceCallback(this, hideInitially, 4);
+            siteScraper.callback = new SourceCallback(this, hideInitially, 4);
             AsyncRunner.run(new ActionDispatcher(20, siteScraper, url), new RefreshListener(siteScraper, 21));
 
         } else if (isLaroozaLink) {
@@ -421,7 +421,7 @@ public class AllLists extends BaseActivity {
             url = url.replace("--type=asd", "").trim();
 
             SiteScraper siteScraper = new SiteScraper(0);
-            siteScraper.parser = new SourceCallback(this, hideInitially, 6);
+            siteScraper.callback = new SourceCallback(this, hideInitially, 6);
             AsyncRunner.run(new ActionDispatcher(2, siteScraper, url), new RefreshListener(siteScraper, 4));
 
         } else if (url.toLowerCase().startsWith("http") && !url.toLowerCase().contains(Constants.baseUrl.toLowerCase())) {
