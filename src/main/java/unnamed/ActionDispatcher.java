@@ -53,10 +53,10 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
     public final Object first;
     public final Object second;
 
-    public ActionDispatcher(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -70,39 +70,36 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
     }
 
     /**
-     * Forwards one analytics event to the listener obj. Kinds 5 and 8 to 14 choose a callback, and
+     * Forwards one analytics event to the listener eventListener. Kinds 5 and 8 to 14 choose a callback, and
      * every other kind, including 15, goes to onRenderedFirstFrame.
      */
     @Override
-    public final void invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
+    public final void invoke(Object eventListener) {
+        switch (this.kind) {
             case 5:
-                ((AnalyticsEventListener) obj).onPlaybackSettingsChanged((PlaybackEventTime) obj3, (PlaybackSettings) obj2);
+                ((AnalyticsEventListener) eventListener).onPlaybackSettingsChanged((PlaybackEventTime) this.first, (PlaybackSettings) this.second);
                 return;
             case 8:
-                ((AnalyticsEventListener) obj).onMetadataChanged((PlaybackEventTime) obj3, (MetadataInfo) obj2);
+                ((AnalyticsEventListener) eventListener).onMetadataChanged((PlaybackEventTime) this.first, (MetadataInfo) this.second);
                 return;
             case 9:
-                ((AnalyticsEventListener) obj).onTracksChanged((PlaybackEventTime) obj3, (TracksInfo) obj2);
+                ((AnalyticsEventListener) eventListener).onTracksChanged((PlaybackEventTime) this.first, (TracksInfo) this.second);
                 return;
             case 10:
-                ((AnalyticsEventListener) obj).onLoadEvent((PlaybackEventTime) obj3, (LoadEventInfo) obj2);
+                ((AnalyticsEventListener) eventListener).onLoadEvent((PlaybackEventTime) this.first, (LoadEventInfo) this.second);
                 return;
             case 11:
-                ((AnalyticsEventListener) obj).onDecoderEvent((PlaybackEventTime) obj3, (DecoderCounterInfo) obj2);
+                ((AnalyticsEventListener) eventListener).onDecoderEvent((PlaybackEventTime) this.first, (DecoderCounterInfo) this.second);
                 return;
             case 12:
-                ((AnalyticsEventListener) obj).onError((PlaybackEventTime) obj3, (Exception) obj2);
+                ((AnalyticsEventListener) eventListener).onError((PlaybackEventTime) this.first, (Exception) this.second);
                 return;
             // Stores the loaded format as pending for its track type, tagged with the session of
             // the event's media period. Events without a period key change nothing.
             case 13:
-                LegacyEventTime eventTime = (LegacyEventTime) obj3;
-                MediaLoadInfo loadInfo = (MediaLoadInfo) obj2;
-                MetricsListener listener = (MetricsListener) ((LegacyAnalyticsListener) obj);
+                LegacyEventTime eventTime = (LegacyEventTime) this.first;
+                MediaLoadInfo loadInfo = (MediaLoadInfo) this.second;
+                MetricsListener listener = (MetricsListener) ((LegacyAnalyticsListener) eventListener);
                 // getClass() throws NullPointerException on null, so these calls act as non-null
                 // checks.
                 listener.getClass();
@@ -137,11 +134,10 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 }
                 return;
             case 14:
-                ((AnalyticsEventListener) obj).onVideoSizeChanged((PlaybackEventTime) obj3, (VideoSizeInfo) obj2);
-                int width = ((VideoSizeInfo) obj2).width;
+                ((AnalyticsEventListener) eventListener).onVideoSizeChanged((PlaybackEventTime) this.first, (VideoSizeInfo) this.second);
                 return;
             default:
-                ((AnalyticsEventListener) obj).onRenderedFirstFrame((PlaybackEventTime) obj3, obj2);
+                ((AnalyticsEventListener) eventListener).onRenderedFirstFrame((PlaybackEventTime) this.first, this.second);
                 return;
         }
     }
@@ -185,86 +181,82 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
     }
 
     /**
-     * Builds one candidate per format of group for renderer index i, in the group's format order.
+     * Builds one candidate per format of group for renderer rendererIndex, in the group's format order.
      * Kind 17 builds video candidates, and any other kind builds text candidates with second as a
      * string.
      */
     @Override
-    public final ImmutableTrackList createLayoutItems(int i, TrackGroupInfo group, int[] iArr) {
-        int i2 = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i2) {
+    public final ImmutableTrackList createLayoutItems(int rendererIndex, TrackGroupInfo group, int[] supports) {
+        switch (this.kind) {
             case 17:
                 // Finds the smallest pixel count among formats that nearly fill the viewport.
                 // Formats with an unknown size, or more pixels than that minimum, get false as the
                 // last candidate argument.
-                TrackSelectionParams params = (TrackSelectionParams) obj2;
-                // The int[] in second is indexed by i.
-                int i3 = ((int[]) obj)[i];
-                int i4 = params.viewportWidth;
-                int i5 = params.viewportHeight;
-                boolean z = params.viewportOrientationMayChange;
-                int i6 = Integer.MAX_VALUE;
+                TrackSelectionParams params = (TrackSelectionParams) this.first;
+                // The int[] in second is indexed by rendererIndex.
+                int mixedMimeSupport = ((int[]) this.second)[rendererIndex];
+                int viewportWidth = params.viewportWidth;
+                int viewportHeight = params.viewportHeight;
+                boolean orientationMayChange = params.viewportOrientationMayChange;
+                int minPixels = Integer.MAX_VALUE;
                 // A side of Integer.MAX_VALUE means no viewport limit. The minimum then stays
                 // MAX_VALUE and every candidate gets true.
-                if (!(i4 == Integer.MAX_VALUE || i5 == Integer.MAX_VALUE)) {
+                if (!(viewportWidth == Integer.MAX_VALUE || viewportHeight == Integer.MAX_VALUE)) {
                     // Formats with a non-positive side take no part in the minimum.
-                    for (int i7 = 0; i7 < group.length; i7++) {
-                        MediaFormat format = group.formats[i7];
-                        int i8 = format.width;
-                        int i9 = format.height;
-                        if (i8 > 0 && i9 > 0) {
+                    for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                        MediaFormat format = group.formats[trackIndex];
+                        int width = format.width;
+                        int height = format.height;
+                        if (width > 0 && height > 0) {
                             int maxWidth;
                             int maxHeight;
                             // Swap the viewport sides when the orientation may change and differs from the track.
-                            if (z && (i8 > i9) != (i4 > i5)) {
-                                maxHeight = i4;
-                                maxWidth = i5;
+                            if (orientationMayChange && (width > height) != (viewportWidth > viewportHeight)) {
+                                maxHeight = viewportWidth;
+                                maxWidth = viewportHeight;
                             } else {
-                                maxWidth = i4;
-                                maxHeight = i5;
+                                maxWidth = viewportWidth;
+                                maxHeight = viewportHeight;
                             }
                             // Scales the track to fit inside the viewport while keeping its aspect
                             // ratio. Example: a 1440x1080 format in a 1920x1080 viewport gives
                             // 1440*1080 = 1555200 < 1080*1920 = 2073600, so height is the bound
                             // side and the fitted size is ceil(1440*1080/1080) x 1080 = 1440x1080.
-                            Point size = i8 * maxHeight >= i9 * maxWidth ? new Point(maxWidth, MathUtils.ceilDivide(i9 * maxWidth, i8)) : new Point(MathUtils.ceilDivide(i8 * maxHeight, i9), maxHeight);
-                            int i11 = format.width;
-                            int i13 = i11 * i9;
+                            Point size = width * maxHeight >= height * maxWidth ? new Point(maxWidth, MathUtils.ceilDivide(height * maxWidth, width)) : new Point(MathUtils.ceilDivide(width * maxHeight, height), maxHeight);
+                            int pixels = width * height;
                             // The 0.98 factor lets a format count as filling the viewport when
                             // each side is up to 2% short, after int truncation. For a fitted
                             // 1280x720, any format of at least 1254x705 qualifies. The smallest
                             // such pixel count is kept.
-                            if (i11 >= ((int) (size.x * 0.98F)) && i9 >= ((int) (size.y * 0.98F)) && i13 < i6) {
-                                i6 = i13;
+                            if (width >= ((int) (size.x * 0.98F)) && height >= ((int) (size.y * 0.98F)) && pixels < minPixels) {
+                                minPixels = pixels;
                             }
                         }
                     }
                 }
                 ListBuilder builder = ImmutableLists.builder();
-                for (int i14 = 0; i14 < group.length; i14++) {
-                    MediaFormat format2 = group.formats[i14];
-                    int i15 = format2.width;
-                    boolean z2 = true;
+                for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                    MediaFormat format2 = group.formats[trackIndex];
+                    int width = format2.width;
+                    boolean suitableForViewport = true;
                     // -1 marks an unknown side, and the pixel count is then -1 too, which counts
                     // as exceeding any finite minimum.
-                    int i16 = (i15 == -1 || format2.height == -1) ? -1 : i15 * format2.height;
-                    if (i6 != Integer.MAX_VALUE) {
-                        if (i16 == -1 || i16 > i6) {
-                            z2 = false;
+                    int pixels = (width == -1 || format2.height == -1) ? -1 : width * format2.height;
+                    if (minPixels != Integer.MAX_VALUE) {
+                        if (pixels == -1 || pixels > minPixels) {
+                            suitableForViewport = false;
                         }
                     }
-                    builder.add(new VideoTrackCandidate(i, group, i14, params, iArr[i14], i3, z2));
+                    builder.add(new VideoTrackCandidate(rendererIndex, group, trackIndex, params, supports[trackIndex], mixedMimeSupport, suitableForViewport));
                 }
                 return builder.build();
             // Every text candidate receives the same string from second.
             default:
-                TrackSelectionParams params2 = (TrackSelectionParams) obj2;
-                String str = (String) obj;
+                TrackSelectionParams params2 = (TrackSelectionParams) this.first;
+                String selectedAudioLanguage = (String) this.second;
                 ListBuilder builder2 = ImmutableLists.builder();
-                for (int i17 = 0; i17 < group.length; i17++) {
-                    builder2.add(new TextTrackCandidate(i, group, i17, params2, iArr[i17], str));
+                for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                    builder2.add(new TextTrackCandidate(rendererIndex, group, trackIndex, params2, supports[trackIndex], selectedAudioLanguage));
                 }
                 return builder2.build();
         }

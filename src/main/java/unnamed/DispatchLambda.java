@@ -436,11 +436,11 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                 serialDescriptor.annotations = EmptyLists.INSTANCE;
                 return Unit.INSTANCE;
             case 26:
-                int i2 = ((Number) p1).intValue();
+                int index = ((Number) p1).intValue();
                 SerialLabels serialLabels = (SerialLabels) this.target;
-                // Builds a label like "name: serialName" for index i2. An index outside names
+                // Builds a label like "name: serialName" for that index. An index outside names
                 // throws.
-                return serialLabels.names[i2] + ": " + serialLabels.descriptorAt(i2).serialName();
+                return serialLabels.names[index] + ": " + serialLabels.descriptorAt(index).serialName();
             case 27:
                 DescriptorBuilder serialDescriptor2 = (DescriptorBuilder) p1;
                 Intrinsics.checkNotNullParameter(serialDescriptor2, "$this$buildSerialDescriptor");
@@ -451,10 +451,10 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                 serialDescriptor2.annotations = EmptyLists.INSTANCE;
                 return Unit.INSTANCE;
             case 28:
-                int i3 = ((Number) p1).intValue();
+                int entryIndex = ((Number) p1).intValue();
                 EnumLabels enumLabels = (EnumLabels) this.target;
                 // Same "name: serialName" label as case 26, read from the descriptors array.
-                return enumLabels.names[i3] + ": " + enumLabels.descriptors[i3].serialName();
+                return enumLabels.names[entryIndex] + ": " + enumLabels.descriptors[entryIndex].serialName();
             default:
                 TreeNode values = (TreeNode) p1;
                 Intrinsics.checkNotNullParameter(values, "it");

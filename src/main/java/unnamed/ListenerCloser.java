@@ -42,9 +42,9 @@ public final class ListenerCloser implements Releasable {
                 break;
         }
     }
-    public ListenerCloser(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.target = obj2;
+    public ListenerCloser(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
     }
 }

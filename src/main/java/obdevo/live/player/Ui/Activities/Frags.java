@@ -28,7 +28,6 @@ import unnamed.UiHelper;
 public class Frags extends BaseActivity {
 
     public zzj consentForm;
-    public final static int zeroValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
