@@ -37,7 +37,7 @@ import obdevo.live.player.Ui.Activities.Frags;
 import obdevo.live.player.Ui.Activities.Splash;
 import unnamed.PrefsStore;
 
-/** The add-link screen: its drawer, the update dialog and the addLink dialog (issue 10). */
+/** The add-link screen: its drawer, the update dialog and the addLink dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLinkTest {
     Application app;

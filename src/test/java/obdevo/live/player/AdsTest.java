@@ -36,7 +36,7 @@ import unnamed.AdRotator;
 import unnamed.AppLauncher;
 import unnamed.PrefsStore;
 
-/** Ads (job 9): networks from the stored config, banners and interstitial turns, status "active". */
+/** Ads: networks from the stored config, banners and interstitial turns, status "active". */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     static final String GOOGLE = "com.google.android.gms.ads.AdView", FACEBOOK = "com.facebook.ads.AdView";

@@ -50,7 +50,7 @@ import unnamed.SectionClickListener;
 import unnamed.StringTransform;
 import unnamed.UiHelper;
 
-/** Issue 6: AllLists over backend lists, its rows, load more, refresh, favourites and history. */
+/** AllLists over backend lists, its rows, load more, refresh, favourites and history. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     Application app;

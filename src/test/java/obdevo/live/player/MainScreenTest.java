@@ -47,7 +47,7 @@ import unnamed.Fetcher;
 import unnamed.PrefsStore;
 import unnamed.UiHelper;
 
-/** Main (issue 5): tabs and their lists, drawer, news, promo, update and maintenance dialogs, refresh, back, the code gate. */
+/** Main: tabs and their lists, drawer, news, promo, update and maintenance dialogs, refresh, back, the code gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MainScreenTest {

@@ -52,7 +52,7 @@ import unnamed.SectionClickListener;
 import unnamed.TaskDispatcher;
 import unnamed.UiHelper;
 
-/** Issue 9: MatchDetails opened from a match row, and its lineup page. */
+/** MatchDetails opened from a match row, and its lineup page. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchDetailsTest {
     Application app;

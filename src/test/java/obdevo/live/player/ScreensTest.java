@@ -27,7 +27,7 @@ import unnamed.PlayerFragment;
 import unnamed.PrefsStore;
 
 /**
- * Each screen opens from the intent the app starts it with (issue 3). Splash and AddLink: SplashTest
+ * Each screen opens from the intent the app starts it with. Splash and AddLink: SplashTest
  * and AddLinkTest; Frags "m3pg": AddLinkTest.enteredPlaylistOpensInFragsAndShowsItsChannels.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import unnamed.SiteScraper;
 import unnamed.UiHelper;
 import unnamed.VideoSiteScraper;
 
-/** The site pages (issue 7): each scraper kind from AllLists against small pages in its markup, served here. */
+/** The site pages: each scraper kind from AllLists against small pages in its markup, served here. */
 @RunWith(RobolectricTestRunner.class)
 public class SitesTest {
     static HttpServer server;

@@ -42,7 +42,7 @@ import obdevo.live.player.Ui.Activities.Splash;
 import unnamed.AppLauncher;
 import unnamed.PrefsStore;
 
-/** Splash, the language, the config, the theme and the subscription code (issues 3 and 4). */
+/** Splash, the language, the config, the theme and the subscription code. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     static final String TABS = "[{\"title\":\"Matches\",\"title_ar\":\"\u0627\u0644\u0645\u0628\u0627\u0631\u064a\u0627\u062a\",\"category\":\"matches\",\"mode\":1},"
