@@ -413,11 +413,9 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
      */
     @Override
     public final Object call() {
-        int i = this.kind;
-        Object obj = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                VideoSiteScraper videoSiteScraper = (VideoSiteScraper) obj;
+                VideoSiteScraper videoSiteScraper = (VideoSiteScraper) this.first;
                 String str = (String) this.second;
                 ArrayList arrayList = videoSiteScraper.results;
                 try {
@@ -453,7 +451,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
             // Also parses "--params " into params and loads the page through loadPage. An
             // unrecognised type loads seasons.
             case 2:
-                SiteScraper siteScraper = (SiteScraper) obj;
+                SiteScraper siteScraper = (SiteScraper) this.first;
                 String str2 = (String) this.second;
                 ArrayList arrayList2 = siteScraper.results;
                 try {
@@ -484,7 +482,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                     return arrayList2;
                 }
             case 20:
-                SiteScraper siteScraper2 = (SiteScraper) obj;
+                SiteScraper siteScraper2 = (SiteScraper) this.first;
                 String str3 = (String) this.second;
                 ArrayList arrayList3 = siteScraper2.results;
                 try {
@@ -515,7 +513,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 }
             // An unrecognised type loads seasons, passing the url as well as the logo.
             default:
-                VideoSiteScraper videoSiteScraper2 = (VideoSiteScraper) obj;
+                VideoSiteScraper videoSiteScraper2 = (VideoSiteScraper) this.first;
                 String str4 = (String) this.second;
                 ArrayList arrayList4 = videoSiteScraper2.results;
                 try {
@@ -553,11 +551,9 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
      */
     @Override
     public final void onCancel() {
-        int i = this.kind;
-        Object obj = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 16:
-                Animator animator = (Animator) obj;
+                Animator animator = (Animator) this.first;
                 Object operation = this.second;
                 KotlinIntrinsics.checkNotNullParameter(operation, "$operation");
                 // end() moves the animator to its final state rather than leaving it midway.
@@ -568,7 +564,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 }
                 return;
             default:
-                ((CancellableTask) obj).cancel();
+                ((CancellableTask) this.first).cancel();
                 ((CompletionAction) this.second).run();
                 return;
         }
