@@ -10,37 +10,37 @@ import org.json.JSONObject;
 public final class FieldParser extends AbstractLambda implements TriFunction {
     /**
      * Each constant's kind selects the matching case in invoke. AD_UNIT and AD_UNIT_ALT run
-     * identical bodies, as do F81_ITEM and F81_ITEM_ALT, so swapping either pair changes nothing
+     * identical bodies, as do SPACING and SPACING_ALT, so swapping either pair changes nothing
      * today. Every constant passes arity 3, which matches the three arguments invoke takes.
      */
     public static final FieldParser AD_UNIT = new FieldParser(3, 0);
     public static final FieldParser AD_UNIT_ALT = new FieldParser(3, 1);
-    public static final FieldParser ARRAY_DEFAULT = new FieldParser(3, 2);
-    public static final FieldParser COLOR_OR_BOOL = new FieldParser(3, 3);
+    public static final FieldParser INTEGER_OR_DEFAULT = new FieldParser(3, 2);
+    public static final FieldParser BOOLEAN_OR_DEFAULT = new FieldParser(3, 3);
     public static final FieldParser SIZE_OPTIONAL = new FieldParser(3, 4);
-    public static final FieldParser ENUM_CHOICE = new FieldParser(3, 5);
-    public static final FieldParser CONTROL_ITEM = new FieldParser(3, 6);
-    public static final FieldParser FORMAT_LIST = new FieldParser(3, 7);
-    public static final FieldParser LIST_HS = new FieldParser(3, 8);
-    public static final FieldParser OS_SETTING = new FieldParser(3, 9);
-    public static final FieldParser PA_ITEM = new FieldParser(3, 10);
-    public static final FieldParser F81_ITEM = new FieldParser(3, 11);
-    public static final FieldParser F81_ITEM_ALT = new FieldParser(3, 12);
+    public static final FieldParser LONG_OPTIONAL = new FieldParser(3, 5);
+    public static final FieldParser FORMAT_OR_DEFAULT = new FieldParser(3, 6);
+    public static final FieldParser BACKGROUND_LIST = new FieldParser(3, 7);
+    public static final FieldParser ACTION_LIST = new FieldParser(3, 8);
+    public static final FieldParser OVERLAY = new FieldParser(3, 9);
+    public static final FieldParser PADDINGS = new FieldParser(3, 10);
+    public static final FieldParser SPACING = new FieldParser(3, 11);
+    public static final FieldParser SPACING_ALT = new FieldParser(3, 12);
     public static final FieldParser RECT_VALUE = new FieldParser(3, 13);
-    public static final FieldParser XR_LIST = new FieldParser(3, 14);
-    public static final FieldParser SV_LIST = new FieldParser(3, 15);
-    public static final FieldParser SV_ITEM = new FieldParser(3, 16);
-    public static final FieldParser RU_DEFAULT = new FieldParser(3, 17);
-    public static final FieldParser IN_ITEM = new FieldParser(3, 18);
-    public static final FieldParser H51_ITEM = new FieldParser(3, 19);
-    public static final FieldParser M51_LIST = new FieldParser(3, 20);
-    public static final FieldParser U71_ITEM = new FieldParser(3, 21);
-    public static final FieldParser M51_ITEM = new FieldParser(3, 22);
-    public static final FieldParser JH_TYPE = new FieldParser(3, 23);
-    public static final FieldParser JH_ALT_TYPE = new FieldParser(3, 24);
-    public static final FieldParser CF_TYPE = new FieldParser(3, 25);
-    public static final FieldParser M3_DOC = new FieldParser(3, 26);
-    public static final FieldParser Y91_ITEM = new FieldParser(3, 27);
+    public static final FieldParser LIST_DEFINITIONS = new FieldParser(3, 14);
+    public static final FieldParser PIVOT_LIST = new FieldParser(3, 15);
+    public static final FieldParser PIVOT = new FieldParser(3, 16);
+    public static final FieldParser VISIBILITY_OR_DEFAULT = new FieldParser(3, 17);
+    public static final FieldParser DIMENSION_OR_DEFAULT = new FieldParser(3, 18);
+    public static final FieldParser OUTLINE = new FieldParser(3, 19);
+    public static final FieldParser BACKGROUND_LIST_ALT = new FieldParser(3, 20);
+    public static final FieldParser ITEM_OR_DEFAULT = new FieldParser(3, 21);
+    public static final FieldParser BACKGROUND = new FieldParser(3, 22);
+    public static final FieldParser JUSTIFICATION = new FieldParser(3, 23);
+    public static final FieldParser JUSTIFICATION_ALT = new FieldParser(3, 24);
+    public static final FieldParser DOUBLE_OR_DEFAULT = new FieldParser(3, 25);
+    public static final FieldParser ITEM_LIST = new FieldParser(3, 26);
+    public static final FieldParser FOCUS = new FieldParser(3, 27);
     /**
      * DIRECT_FETCH has its own case, but DEFAULT_FETCH has none. Kind 29 reaches the default
      * branch, which it shares with any other kind outside 0 to 28.
