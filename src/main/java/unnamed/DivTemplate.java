@@ -255,64 +255,64 @@ public final class DivTemplate implements Parsable, JsonTemplate {
 
     /**
      * env and json must be non-null. The parent template may be null, in which case no property
-     * has a fallback. The flag z goes unchanged to every read. Keep each key string in step with
+     * has a fallback. The flag topLevel goes unchanged to every read. Keep each key string in step with
      * the one used in resolve.
      */
-    public DivTemplate(ParsingContext parsingContext, DivTemplate divTemplate, boolean z, JSONObject jSONObject) {
+    public DivTemplate(ParsingContext parsingContext, DivTemplate parent, boolean topLevel, JSONObject json) {
         Preconditions.checkNotNull(parsingContext, "env");
-        Preconditions.checkNotNull(jSONObject, "json");
+        Preconditions.checkNotNull(json, "json");
         ParsingEnvironment environment = parsingContext.getEnvironment();
         // Object-valued properties use readOptionalField with a parser and the parsing context.
         // Scalar ones use readOptionalValue with a converter, a check and an expected type.
-        this.accessibility = JsonHelper.readOptionalField(jSONObject, "accessibility", z, divTemplate != null ? divTemplate.accessibility : null, DivAccessibilityTemplate.PARSER, environment, parsingContext);
-        this.alignmentHorizontal = JsonHelper.readOptionalValue(jSONObject, "alignment_horizontal", z, divTemplate != null ? divTemplate.alignmentHorizontal : null, AlignmentParsers.HORIZONTAL, Validators.TYPE, environment, alignmentHorizontalValidator);
-        this.alignmentVertical = JsonHelper.readOptionalValue(jSONObject, "alignment_vertical", z, divTemplate != null ? divTemplate.alignmentVertical : null, AlignmentParsers.VERTICAL, Validators.TYPE, environment, alignmentVerticalValidator);
+        this.accessibility = JsonHelper.readOptionalField(json, "accessibility", topLevel, parent != null ? parent.accessibility : null, DivAccessibilityTemplate.PARSER, environment, parsingContext);
+        this.alignmentHorizontal = JsonHelper.readOptionalValue(json, "alignment_horizontal", topLevel, parent != null ? parent.alignmentHorizontal : null, AlignmentParsers.HORIZONTAL, Validators.TYPE, environment, alignmentHorizontalValidator);
+        this.alignmentVertical = JsonHelper.readOptionalValue(json, "alignment_vertical", topLevel, parent != null ? parent.alignmentVertical : null, AlignmentParsers.VERTICAL, Validators.TYPE, environment, alignmentVerticalValidator);
         // alpha is read as a double and must also pass alphaConverter.
-        this.alpha = JsonHelper.readOptionalValue(jSONObject, "alpha", z, divTemplate != null ? divTemplate.alpha : null, ValueConverter.TO_DOUBLE, alphaConverter, environment, Types.TYPE_DOUBLE);
-        this.aspect = JsonHelper.readOptionalField(jSONObject, "aspect", z, divTemplate != null ? divTemplate.aspect : null, Readers.ASPECT, environment, parsingContext);
-        this.autostart = JsonHelper.readOptionalValue(jSONObject, "autostart", z, divTemplate != null ? divTemplate.autostart : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
-        this.background = JsonHelper.readOptionalFieldList(jSONObject, "background", z, divTemplate != null ? divTemplate.background : null, Readers.BACKGROUND, environment, parsingContext);
-        this.border = JsonHelper.readOptionalField(jSONObject, "border", z, divTemplate != null ? divTemplate.border : null, BorderReaders.BORDER, environment, parsingContext);
-        this.bufferingActions = JsonHelper.readOptionalFieldList(jSONObject, "buffering_actions", z, divTemplate != null ? divTemplate.bufferingActions : null, ActionLists.ACTIONS, environment, parsingContext);
+        this.alpha = JsonHelper.readOptionalValue(json, "alpha", topLevel, parent != null ? parent.alpha : null, ValueConverter.TO_DOUBLE, alphaConverter, environment, Types.TYPE_DOUBLE);
+        this.aspect = JsonHelper.readOptionalField(json, "aspect", topLevel, parent != null ? parent.aspect : null, Readers.ASPECT, environment, parsingContext);
+        this.autostart = JsonHelper.readOptionalValue(json, "autostart", topLevel, parent != null ? parent.autostart : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
+        this.background = JsonHelper.readOptionalFieldList(json, "background", topLevel, parent != null ? parent.background : null, Readers.BACKGROUND, environment, parsingContext);
+        this.border = JsonHelper.readOptionalField(json, "border", topLevel, parent != null ? parent.border : null, BorderReaders.BORDER, environment, parsingContext);
+        this.bufferingActions = JsonHelper.readOptionalFieldList(json, "buffering_actions", topLevel, parent != null ? parent.bufferingActions : null, ActionLists.ACTIONS, environment, parsingContext);
         // column_span and row_span are read as longs and checked by their own converters.
-        this.columnSpan = JsonHelper.readOptionalValue(jSONObject, "column_span", z, divTemplate != null ? divTemplate.columnSpan : null, ValueConverter.TO_LONG, columnSpanConverter, environment, Types.TYPE_INTEGER);
-        this.disappearActions = JsonHelper.readOptionalFieldList(jSONObject, "disappear_actions", z, divTemplate != null ? divTemplate.disappearActions : null, DisappearReaders.ACTIONS, environment, parsingContext);
+        this.columnSpan = JsonHelper.readOptionalValue(json, "column_span", topLevel, parent != null ? parent.columnSpan : null, ValueConverter.TO_LONG, columnSpanConverter, environment, Types.TYPE_INTEGER);
+        this.disappearActions = JsonHelper.readOptionalFieldList(json, "disappear_actions", topLevel, parent != null ? parent.disappearActions : null, DisappearReaders.ACTIONS, environment, parsingContext);
         // String properties such as elapsed_time_variable, id and player_settings_payload use a
         // string reader with no converter.
-        this.elapsedTimeVariable = JsonHelper.readOptionalStringField(jSONObject, "elapsed_time_variable", z, divTemplate != null ? divTemplate.elapsedTimeVariable : null, Validators.STRING, environment);
-        this.endActions = JsonHelper.readOptionalFieldList(jSONObject, "end_actions", z, divTemplate != null ? divTemplate.endActions : null, ActionLists.ACTIONS, environment, parsingContext);
-        this.extensions = JsonHelper.readOptionalFieldList(jSONObject, "extensions", z, divTemplate != null ? divTemplate.extensions : null, ValueReader.EXTENSIONS, environment, parsingContext);
-        this.fatalActions = JsonHelper.readOptionalFieldList(jSONObject, "fatal_actions", z, divTemplate != null ? divTemplate.fatalActions : null, ActionLists.ACTIONS, environment, parsingContext);
-        this.focus = JsonHelper.readOptionalField(jSONObject, "focus", z, divTemplate != null ? divTemplate.focus : null, FocusReaders.FOCUS, environment, parsingContext);
-        this.height = JsonHelper.readOptionalField(jSONObject, "height", z, (divTemplate != null ? divTemplate.height : null), SizeReaders.HEIGHT, environment, parsingContext);
-        this.id = JsonHelper.readOptionalStringField(jSONObject, "id", z, divTemplate != null ? divTemplate.id : null, Validators.STRING, environment);
-        this.margins = JsonHelper.readOptionalField(jSONObject, "margins", z, divTemplate != null ? divTemplate.margins : null, EdgeReaders.EDGE, environment, parsingContext);
-        this.muted = JsonHelper.readOptionalValue(jSONObject, "muted", z, divTemplate != null ? divTemplate.muted : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
-        this.paddings = JsonHelper.readOptionalField(jSONObject, "paddings", z, divTemplate != null ? divTemplate.paddings : null, EdgeReaders.EDGE, environment, parsingContext);
-        this.pauseActions = JsonHelper.readOptionalFieldList(jSONObject, "pause_actions", z, divTemplate != null ? divTemplate.pauseActions : null, ActionLists.ACTIONS, environment, parsingContext);
-        this.playerSettingsPayload = JsonHelper.readOptionalStringField(jSONObject, "player_settings_payload", z, divTemplate != null ? divTemplate.playerSettingsPayload : null, Validators.STRING, environment);
-        this.preloadRequired = JsonHelper.readOptionalValue(jSONObject, "preload_required", z, divTemplate != null ? divTemplate.preloadRequired : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
+        this.elapsedTimeVariable = JsonHelper.readOptionalStringField(json, "elapsed_time_variable", topLevel, parent != null ? parent.elapsedTimeVariable : null, Validators.STRING, environment);
+        this.endActions = JsonHelper.readOptionalFieldList(json, "end_actions", topLevel, parent != null ? parent.endActions : null, ActionLists.ACTIONS, environment, parsingContext);
+        this.extensions = JsonHelper.readOptionalFieldList(json, "extensions", topLevel, parent != null ? parent.extensions : null, ValueReader.EXTENSIONS, environment, parsingContext);
+        this.fatalActions = JsonHelper.readOptionalFieldList(json, "fatal_actions", topLevel, parent != null ? parent.fatalActions : null, ActionLists.ACTIONS, environment, parsingContext);
+        this.focus = JsonHelper.readOptionalField(json, "focus", topLevel, parent != null ? parent.focus : null, FocusReaders.FOCUS, environment, parsingContext);
+        this.height = JsonHelper.readOptionalField(json, "height", topLevel, (parent != null ? parent.height : null), SizeReaders.HEIGHT, environment, parsingContext);
+        this.id = JsonHelper.readOptionalStringField(json, "id", topLevel, parent != null ? parent.id : null, Validators.STRING, environment);
+        this.margins = JsonHelper.readOptionalField(json, "margins", topLevel, parent != null ? parent.margins : null, EdgeReaders.EDGE, environment, parsingContext);
+        this.muted = JsonHelper.readOptionalValue(json, "muted", topLevel, parent != null ? parent.muted : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
+        this.paddings = JsonHelper.readOptionalField(json, "paddings", topLevel, parent != null ? parent.paddings : null, EdgeReaders.EDGE, environment, parsingContext);
+        this.pauseActions = JsonHelper.readOptionalFieldList(json, "pause_actions", topLevel, parent != null ? parent.pauseActions : null, ActionLists.ACTIONS, environment, parsingContext);
+        this.playerSettingsPayload = JsonHelper.readOptionalStringField(json, "player_settings_payload", topLevel, parent != null ? parent.playerSettingsPayload : null, Validators.STRING, environment);
+        this.preloadRequired = JsonHelper.readOptionalValue(json, "preload_required", topLevel, parent != null ? parent.preloadRequired : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
         // preview is kept as raw JSON with no parser.
-        this.preview = JsonHelper.readOptionalJsonField(jSONObject, "preview", z, divTemplate != null ? divTemplate.preview : null, environment);
-        this.repeatable = JsonHelper.readOptionalValue(jSONObject, "repeatable", z, divTemplate != null ? divTemplate.repeatable : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
-        this.resumeActions = JsonHelper.readOptionalFieldList(jSONObject, "resume_actions", z, divTemplate != null ? divTemplate.resumeActions : null, ActionLists.ACTIONS, environment, parsingContext);
-        this.rowSpan = JsonHelper.readOptionalValue(jSONObject, "row_span", z, divTemplate != null ? divTemplate.rowSpan : null, ValueConverter.TO_LONG, rowSpanConverter, environment, Types.TYPE_INTEGER);
-        this.scale = JsonHelper.readOptionalValue(jSONObject, "scale", z, divTemplate != null ? divTemplate.scale : null, ValueConverter.PARSE_SCALE, Validators.TYPE, environment, scaleConverter);
-        this.selectedActions = JsonHelper.readOptionalFieldList(jSONObject, "selected_actions", z, divTemplate != null ? divTemplate.selectedActions : null, ActionLists.ACTIONS, environment, parsingContext);
-        this.tooltips = JsonHelper.readOptionalFieldList(jSONObject, "tooltips", z, divTemplate != null ? divTemplate.tooltips : null, TooltipReaders.TOOLTIPS, environment, parsingContext);
-        this.transform = JsonHelper.readOptionalField(jSONObject, "transform", z, divTemplate != null ? divTemplate.transform : null, TransformReaders.TRANSFORM, environment, parsingContext);
-        this.transitionChange = JsonHelper.readOptionalField(jSONObject, "transition_change", z, divTemplate != null ? divTemplate.transitionChange : null, Readers.TRANSITION_CHANGE, environment, parsingContext);
-        this.transitionIn = JsonHelper.readOptionalField(jSONObject, "transition_in", z, divTemplate != null ? divTemplate.transitionIn : null, Readers.TRANSITION_IN, environment, parsingContext);
-        this.transitionOut = JsonHelper.readOptionalField(jSONObject, "transition_out", z, divTemplate != null ? divTemplate.transitionOut : null, Readers.TRANSITION_IN, environment, parsingContext);
+        this.preview = JsonHelper.readOptionalJsonField(json, "preview", topLevel, parent != null ? parent.preview : null, environment);
+        this.repeatable = JsonHelper.readOptionalValue(json, "repeatable", topLevel, parent != null ? parent.repeatable : null, ValueConverter.TO_BOOLEAN_VALUE, Validators.TYPE, environment, Types.TYPE_BOOLEAN);
+        this.resumeActions = JsonHelper.readOptionalFieldList(json, "resume_actions", topLevel, parent != null ? parent.resumeActions : null, ActionLists.ACTIONS, environment, parsingContext);
+        this.rowSpan = JsonHelper.readOptionalValue(json, "row_span", topLevel, parent != null ? parent.rowSpan : null, ValueConverter.TO_LONG, rowSpanConverter, environment, Types.TYPE_INTEGER);
+        this.scale = JsonHelper.readOptionalValue(json, "scale", topLevel, parent != null ? parent.scale : null, ValueConverter.PARSE_SCALE, Validators.TYPE, environment, scaleConverter);
+        this.selectedActions = JsonHelper.readOptionalFieldList(json, "selected_actions", topLevel, parent != null ? parent.selectedActions : null, ActionLists.ACTIONS, environment, parsingContext);
+        this.tooltips = JsonHelper.readOptionalFieldList(json, "tooltips", topLevel, parent != null ? parent.tooltips : null, TooltipReaders.TOOLTIPS, environment, parsingContext);
+        this.transform = JsonHelper.readOptionalField(json, "transform", topLevel, parent != null ? parent.transform : null, TransformReaders.TRANSFORM, environment, parsingContext);
+        this.transitionChange = JsonHelper.readOptionalField(json, "transition_change", topLevel, parent != null ? parent.transitionChange : null, Readers.TRANSITION_CHANGE, environment, parsingContext);
+        this.transitionIn = JsonHelper.readOptionalField(json, "transition_in", topLevel, parent != null ? parent.transitionIn : null, Readers.TRANSITION_IN, environment, parsingContext);
+        this.transitionOut = JsonHelper.readOptionalField(json, "transition_out", topLevel, parent != null ? parent.transitionOut : null, Readers.TRANSITION_IN, environment, parsingContext);
         // Transition triggers are the only property read without a key argument.
-        this.transitionTriggers = JsonHelper.readOptionalExpressionList(jSONObject, z, divTemplate != null ? divTemplate.transitionTriggers : null, transitionTriggersConverter, environment);
-        this.variables = JsonHelper.readOptionalFieldList(jSONObject, "variables", z, divTemplate != null ? divTemplate.variables : null, ItemReader.VARIABLES, environment, parsingContext);
+        this.transitionTriggers = JsonHelper.readOptionalExpressionList(json, topLevel, parent != null ? parent.transitionTriggers : null, transitionTriggersConverter, environment);
+        this.variables = JsonHelper.readOptionalFieldList(json, "variables", topLevel, parent != null ? parent.variables : null, ItemReader.VARIABLES, environment, parsingContext);
         // video_sources is the only list that also takes a separate list validator.
-        this.videoSources = JsonHelper.readOptionalTemplateList(jSONObject, "video_sources", z, divTemplate != null ? divTemplate.videoSources : null, ItemReader.VIDEO_SOURCES, videoSourcesListValidator, environment, parsingContext);
-        this.visibility = JsonHelper.readOptionalValue(jSONObject, "visibility", z, divTemplate != null ? divTemplate.visibility : null, ValueConverter.PARSE_VISIBILITY, Validators.TYPE, environment, visibilityConverter);
-        this.visibilityAction = JsonHelper.readOptionalField(jSONObject, "visibility_action", z, divTemplate != null ? divTemplate.visibilityAction : null, VisibilityActionReaders.VISIBILITY_ACTION, environment, parsingContext);
-        this.visibilityActions = JsonHelper.readOptionalFieldList(jSONObject, "visibility_actions", z, divTemplate != null ? divTemplate.visibilityActions : null, VisibilityActionReaders.VISIBILITY_ACTION, environment, parsingContext);
-        this.width = JsonHelper.readOptionalField(jSONObject, "width", z, divTemplate != null ? divTemplate.width : null, SizeReaders.HEIGHT, environment, parsingContext);
+        this.videoSources = JsonHelper.readOptionalTemplateList(json, "video_sources", topLevel, parent != null ? parent.videoSources : null, ItemReader.VIDEO_SOURCES, videoSourcesListValidator, environment, parsingContext);
+        this.visibility = JsonHelper.readOptionalValue(json, "visibility", topLevel, parent != null ? parent.visibility : null, ValueConverter.PARSE_VISIBILITY, Validators.TYPE, environment, visibilityConverter);
+        this.visibilityAction = JsonHelper.readOptionalField(json, "visibility_action", topLevel, parent != null ? parent.visibilityAction : null, VisibilityActionReaders.VISIBILITY_ACTION, environment, parsingContext);
+        this.visibilityActions = JsonHelper.readOptionalFieldList(json, "visibility_actions", topLevel, parent != null ? parent.visibilityActions : null, VisibilityActionReaders.VISIBILITY_ACTION, environment, parsingContext);
+        this.width = JsonHelper.readOptionalField(json, "width", topLevel, parent != null ? parent.width : null, SizeReaders.HEIGHT, environment, parsingContext);
     }
 
     // Falls back to the default when the resolved value is absent.
@@ -322,98 +322,98 @@ public final class DivTemplate implements Parsable, JsonTemplate {
     }
 
     @Override
-    public final ResolvedData resolve(ParsingContext parsingContext, JSONObject jSONObject) {
+    public final ResolvedData resolve(ParsingContext parsingContext, JSONObject rawData) {
         // rawData must be non-null as well.
         Preconditions.checkNotNull(parsingContext, "env");
-        Preconditions.checkNotNull(jSONObject, "rawData");
+        Preconditions.checkNotNull(rawData, "rawData");
         Object companion = ResolvedData.COMPANION;
         // Arguments are positional and must stay in the order ResolvedData expects. Only alpha,
         // autostart, height, muted, preload_required, repeatable, scale, visibility and width get
         // defaults. Every other entry is passed through as resolved, null included.
         return new ResolvedData(
                 AbstractCas.readOptionalNested(this.accessibility, parsingContext,
-                        "accessibility", jSONObject, accessibilityReader),
+                        "accessibility", rawData, accessibilityReader),
                 AbstractCas.readOptionalExpression(this.alignmentHorizontal, parsingContext,
-                        "alignment_horizontal", jSONObject, alignmentHorizontalReader),
+                        "alignment_horizontal", rawData, alignmentHorizontalReader),
                 AbstractCas.readOptionalExpression(this.alignmentVertical, parsingContext,
-                        "alignment_vertical", jSONObject, alignmentVerticalReader),
-                withDefault(AbstractCas.readOptionalExpression(this.alpha, parsingContext, "alpha", jSONObject,
+                        "alignment_vertical", rawData, alignmentVerticalReader),
+                withDefault(AbstractCas.readOptionalExpression(this.alpha, parsingContext, "alpha", rawData,
                         alphaValidator), defaultAlpha),
-                AbstractCas.readOptionalNested(this.aspect, parsingContext, "aspect", jSONObject,
+                AbstractCas.readOptionalNested(this.aspect, parsingContext, "aspect", rawData,
                         aspectValidator),
                 withDefault(AbstractCas.readOptionalExpression(this.autostart, parsingContext, "autostart",
-                        jSONObject, autostartValidator), defaultAutostart),
+                        rawData, autostartValidator), defaultAutostart),
                 AbstractCas.readOptionalNestedList(this.background, parsingContext, "background",
-                        jSONObject, backgroundValidator),
-                AbstractCas.readOptionalNested(this.border, parsingContext, "border", jSONObject,
+                        rawData, backgroundValidator),
+                AbstractCas.readOptionalNested(this.border, parsingContext, "border", rawData,
                         borderValidator),
                 AbstractCas.readOptionalNestedList(this.bufferingActions, parsingContext,
-                        "buffering_actions", jSONObject, bufferingActionsValidator),
+                        "buffering_actions", rawData, bufferingActionsValidator),
                 AbstractCas.readOptionalExpression(this.columnSpan, parsingContext, "column_span",
-                        jSONObject, columnSpanValidator),
+                        rawData, columnSpanValidator),
                 AbstractCas.readOptionalNestedList(this.disappearActions, parsingContext,
-                        "disappear_actions", jSONObject, disappearActionsValidator),
+                        "disappear_actions", rawData, disappearActionsValidator),
                 AbstractCas.readOptionalExpression(this.elapsedTimeVariable, parsingContext,
-                        "elapsed_time_variable", jSONObject, elapsedTimeVariableValidator),
+                        "elapsed_time_variable", rawData, elapsedTimeVariableValidator),
                 AbstractCas.readOptionalNestedList(this.endActions, parsingContext, "end_actions",
-                        jSONObject, endActionsValidator),
+                        rawData, endActionsValidator),
                 AbstractCas.readOptionalNestedList(this.extensions, parsingContext, "extensions",
-                        jSONObject, extensionsValidator),
+                        rawData, extensionsValidator),
                 AbstractCas.readOptionalNestedList(this.fatalActions, parsingContext,
-                        "fatal_actions", jSONObject, fatalActionsValidator),
-                AbstractCas.readOptionalNested(this.focus, parsingContext, "focus", jSONObject,
+                        "fatal_actions", rawData, fatalActionsValidator),
+                AbstractCas.readOptionalNested(this.focus, parsingContext, "focus", rawData,
                         focusValidator),
                 withDefault((Dimension) AbstractCas.readOptionalNested(this.height, parsingContext, "height",
-                        jSONObject, heightValidator), defaultHeight),
+                        rawData, heightValidator), defaultHeight),
                 (String) AbstractCas.readOptionalExpression(this.id, parsingContext, "id",
-                        jSONObject, idValidator),
-                AbstractCas.readOptionalNested(this.margins, parsingContext, "margins", jSONObject,
+                        rawData, idValidator),
+                AbstractCas.readOptionalNested(this.margins, parsingContext, "margins", rawData,
                         marginsValidator),
-                withDefault(AbstractCas.readOptionalExpression(this.muted, parsingContext, "muted", jSONObject,
+                withDefault(AbstractCas.readOptionalExpression(this.muted, parsingContext, "muted", rawData,
                         mutedValidator), defaultMuted),
                 AbstractCas.readOptionalNested(this.paddings, parsingContext, "paddings",
-                        jSONObject, paddingsValidator),
+                        rawData, paddingsValidator),
                 AbstractCas.readOptionalNestedList(this.pauseActions, parsingContext,
-                        "pause_actions", jSONObject, pauseActionsValidator),
+                        "pause_actions", rawData, pauseActionsValidator),
                 AbstractCas.readOptionalExpression(this.playerSettingsPayload, parsingContext,
-                        "player_settings_payload", jSONObject, playerSettingsPayloadValidator),
+                        "player_settings_payload", rawData, playerSettingsPayloadValidator),
                 withDefault(AbstractCas.readOptionalExpression(this.preloadRequired, parsingContext,
-                        "preload_required", jSONObject, preloadRequiredValidator), defaultPreloadRequired),
+                        "preload_required", rawData, preloadRequiredValidator), defaultPreloadRequired),
                 AbstractCas.readOptionalExpression(this.preview, parsingContext, "preview",
-                        jSONObject, previewValidator),
+                        rawData, previewValidator),
                 withDefault(AbstractCas.readOptionalExpression(this.repeatable, parsingContext, "repeatable",
-                        jSONObject, repeatableValidator), defaultRepeatable),
+                        rawData, repeatableValidator), defaultRepeatable),
                 AbstractCas.readOptionalNestedList(this.resumeActions, parsingContext,
-                        "resume_actions", jSONObject, resumeActionsValidator),
+                        "resume_actions", rawData, resumeActionsValidator),
                 AbstractCas.readOptionalExpression(this.rowSpan, parsingContext, "row_span",
-                        jSONObject, rowSpanValidator),
-                withDefault(AbstractCas.readOptionalExpression(this.scale, parsingContext, "scale", jSONObject,
+                        rawData, rowSpanValidator),
+                withDefault(AbstractCas.readOptionalExpression(this.scale, parsingContext, "scale", rawData,
                         scaleValidator), defaultScale),
                 AbstractCas.readOptionalNestedList(this.selectedActions, parsingContext,
-                        "selected_actions", jSONObject, selectedActionsValidator),
+                        "selected_actions", rawData, selectedActionsValidator),
                 AbstractCas.readOptionalNestedList(this.tooltips, parsingContext, "tooltips",
-                        jSONObject, tooltipsValidator),
+                        rawData, tooltipsValidator),
                 AbstractCas.readOptionalNested(this.transform, parsingContext, "transform",
-                        jSONObject, transformValidator),
+                        rawData, transformValidator),
                 AbstractCas.readOptionalNested(this.transitionChange, parsingContext,
-                        "transition_change", jSONObject, transitionChangeValidator),
+                        "transition_change", rawData, transitionChangeValidator),
                 AbstractCas.readOptionalNested(this.transitionIn, parsingContext, "transition_in",
-                        jSONObject, transitionInValidator),
+                        rawData, transitionInValidator),
                 AbstractCas.readOptionalNested(this.transitionOut, parsingContext, "transition_out",
-                        jSONObject, transitionOutValidator),
-                AbstractCas.readListWithoutKey(this.transitionTriggers, parsingContext, jSONObject,
+                        rawData, transitionOutValidator),
+                AbstractCas.readListWithoutKey(this.transitionTriggers, parsingContext, rawData,
                         visibilityActionConverter, transitionTriggersValidator),
                 AbstractCas.readOptionalNestedList(this.variables, parsingContext, "variables",
-                        jSONObject, variablesValidator),
+                        rawData, variablesValidator),
                 AbstractCas.readOptionalTemplateListWithValidator(this.videoSources, parsingContext,
-                        "video_sources", jSONObject, videoSourcesValidator, videoSourcesKeyValidator),
+                        "video_sources", rawData, videoSourcesValidator, videoSourcesKeyValidator),
                 withDefault(AbstractCas.readOptionalExpression(this.visibility, parsingContext, "visibility",
-                        jSONObject, visibilityValidator), defaultVisibility),
+                        rawData, visibilityValidator), defaultVisibility),
                 AbstractCas.readOptionalNested(this.visibilityAction, parsingContext,
-                        "visibility_action", jSONObject, visibilityActionValidator),
+                        "visibility_action", rawData, visibilityActionValidator),
                 AbstractCas.readOptionalNestedList(this.visibilityActions, parsingContext,
-                        "visibility_actions", jSONObject, visibilityActionsValidator),
+                        "visibility_actions", rawData, visibilityActionsValidator),
                 withDefault((Dimension) AbstractCas.readOptionalNested(this.width, parsingContext, "width",
-                        jSONObject, widthValidator), defaultWidth));
+                        rawData, widthValidator), defaultWidth));
     }
 }

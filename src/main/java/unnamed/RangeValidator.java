@@ -10,8 +10,8 @@ public final class RangeValidator implements ValueValidator, ListValidator {
 
     public final int validatorType;
 
-    public RangeValidator(int i) {
-        this.validatorType = i;
+    public RangeValidator(int validatorType) {
+        this.validatorType = validatorType;
     }
 
     // Types 7, 12, 13, 22, 27 and 28 accept a double in [0, 1]; all others a non-negative long.

@@ -93,7 +93,6 @@ public final class ValueMatcher extends AbstractLambda implements ValueCallback2
      */
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = null;
         switch (index) {
             case 0:
                 Preconditions.checkNotNullParameter(obj, "it");
@@ -112,7 +111,7 @@ public final class ValueMatcher extends AbstractLambda implements ValueCallback2
                 String str = (String) obj;
                 Preconditions.checkNotNullParameter(str, "string");
                 // Matching is exact and case-sensitive, so "Vertical" returns null.
-                return str.equals("vertical") ? Orientation.VERTICAL : str.equals("horizontal") ? Orientation.HORIZONTAL : obj2;
+                return str.equals("vertical") ? Orientation.VERTICAL : str.equals("horizontal") ? Orientation.HORIZONTAL : null;
             case 5:
                 Preconditions.checkNotNullParameter(obj, "it");
                 return obj instanceof HorizontalAlignment;
@@ -129,7 +128,7 @@ public final class ValueMatcher extends AbstractLambda implements ValueCallback2
                 String str2 = (String) obj;
                 Preconditions.checkNotNullParameter(str2, "string");
                 // Only "dp", "sp" and "px" are recognised.
-                return str2.equals("dp") ? DimensionUnit.DP : str2.equals("sp") ? DimensionUnit.SP : str2.equals("px") ? DimensionUnit.PX : obj2;
+                return str2.equals("dp") ? DimensionUnit.DP : str2.equals("sp") ? DimensionUnit.SP : str2.equals("px") ? DimensionUnit.PX : null;
             case 10:
                 Preconditions.checkNotNullParameter(obj, "it");
                 return obj instanceof Edge;
@@ -140,7 +139,7 @@ public final class ValueMatcher extends AbstractLambda implements ValueCallback2
                 String str3 = (String) obj;
                 Preconditions.checkNotNullParameter(str3, "string");
                 // "left", "top", "right" and "bottom" map to the four Edge constants.
-                return str3.equals("left") ? Edge.LEFT : str3.equals("top") ? Edge.TOP : str3.equals("right") ? Edge.RIGHT : str3.equals("bottom") ? Edge.BOTTOM : obj2;
+                return str3.equals("left") ? Edge.LEFT : str3.equals("top") ? Edge.TOP : str3.equals("right") ? Edge.RIGHT : str3.equals("bottom") ? Edge.BOTTOM : null;
             case 13:
                 Preconditions.checkNotNullParameter(obj, "it");
                 return obj instanceof Edge;
