@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
@@ -96,7 +97,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(
                 timeline,
                 periodId,
-                -9223372036854775807L, // no requested position yet
+                C.TIME_UNSET, // no requested position yet
                 0,
                 1,
                 (TrackGroupArray) null,

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import androidx.media3.common.C;
 import androidx.media3.extractor.DiscardingTrackOutput;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.SeekMap;
@@ -38,11 +39,11 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
     /**
      * Writes the string as UTF-8 into a new buffer and converts that buffer into a path.
      */
-    public static FsPath stringToSource(String str) {
-        Preconditions.checkNotNull(str, "<this>");
+    public static FsPath stringToSource(String path) {
+        Preconditions.checkNotNull(path, "<this>");
         Bytes separatorBytes = PathSupport.SEPARATOR_BYTES;
         DataBuffer buffer = new DataBuffer();
-        buffer.writeUtf8(str);
+        buffer.writeUtf8(path);
         return PathSupport.toPath(buffer, false);
     }
 
@@ -50,36 +51,36 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
      * Maps a protocol id to HttpProtocol by exact, case-sensitive match, except that any id
      * starting with h3, such as h3-29, maps to HTTP_3. Unknown ids throw IOException.
      */
-    public static HttpProtocol parseProtocol(String str) throws IOException {
+    public static HttpProtocol parseProtocol(String protocol) throws IOException {
         HttpProtocol http10 = HttpProtocol.HTTP_1_0;
-        if (str.equals("http/1.0")) {
+        if (protocol.equals("http/1.0")) {
             return http10;
         }
         HttpProtocol http11 = HttpProtocol.HTTP_1_1;
-        if (str.equals("http/1.1")) {
+        if (protocol.equals("http/1.1")) {
             return http11;
         }
         HttpProtocol h2PriorKnowledge = HttpProtocol.H2_PRIOR_KNOWLEDGE;
-        if (str.equals("h2_prior_knowledge")) {
+        if (protocol.equals("h2_prior_knowledge")) {
             return h2PriorKnowledge;
         }
         HttpProtocol http2 = HttpProtocol.HTTP_2;
-        if (str.equals("h2")) {
+        if (protocol.equals("h2")) {
             return http2;
         }
         HttpProtocol spdy3 = HttpProtocol.SPDY_3;
-        if (str.equals("spdy/3.1")) {
+        if (protocol.equals("spdy/3.1")) {
             return spdy3;
         }
         HttpProtocol quic = HttpProtocol.QUIC;
-        if (str.equals("quic")) {
+        if (protocol.equals("quic")) {
             return quic;
         }
         HttpProtocol http3 = HttpProtocol.HTTP_3;
-        if (StringsKt.startsWith(str, "h3", false)) {
+        if (StringsKt.startsWith(protocol, "h3", false)) {
             return http3;
         }
-        throw new IOException("Unexpected protocol: ".concat(str));
+        throw new IOException("Unexpected protocol: ".concat(protocol));
     }
 
     /**
@@ -137,7 +138,7 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
     }
 
     @Override
-    public void startSeek(long j) {
+    public void startSeek(long positionUs) {
     }
 
     @Override
@@ -147,8 +148,7 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
 
     @Override
     public SeekMap createSeekMap() {
-        // -9223372036854775807 equals Long.MIN_VALUE + 1.
-        return new UnseekableMap(-9223372036854775807L);
+        return new UnseekableMap(C.TIME_UNSET);
     }
 
     /**
@@ -160,7 +160,7 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
     }
 
     @Override
-    public boolean isFeatureSupported(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean isFeatureSupported(String feature, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return false;
     }
 
@@ -220,10 +220,10 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
     }
 
     @Override
-    public boolean isFeatureRequired(String str, String str2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public boolean isFeatureRequired(String feature, String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // Secure playback is required only for video/avc, and only that feature reports as
         // required.
-        return "secure-playback".equals(str) && "video/avc".equals(str2);
+        return "secure-playback".equals(feature) && "video/avc".equals(mimeType);
     }
 
     @Override
@@ -236,48 +236,48 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
      * Logs the installer result by name. Codes 9, 0 and those above 11 log an empty message.
      */
     @Override
-    public void onResultReceived(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onResultReceived(int code, Object data) {
+        String name;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                name = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                name = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                name = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                name = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                name = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                name = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             default:
-                str = "";
+                name = "";
                 break;
         }
         // Failure results carry the throwable as the second argument.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", name, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", name);
         }
     }
 
@@ -291,36 +291,36 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
     }
 
     @Override
-    public TrackOutput track(int i, int i2) {
+    public TrackOutput track(int id, int type) {
         // Every track id gets a new output that discards its data.
         return new DiscardingTrackOutput();
     }
 
     @Override
-    public void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public void setExtractorSource(MediaExtractor mediaExtractor, Object source) throws IOException {
         switch (this.variant) {
             case 25:
-                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) source;
                 // An asset descriptor can point into a larger file, so the start offset and length
                 // bound what is read.
                 mediaExtractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                 return;
             default:
-                mediaExtractor.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                mediaExtractor.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
                 return;
         }
     }
 
     @Override
-    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object source) {
         switch (this.variant) {
             case 25:
-                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) source;
                 // Same offset and length handling as the extractor source for variant 25.
                 mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                 return;
             default:
-                mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) source).getFileDescriptor());
                 return;
         }
     }
@@ -330,14 +330,14 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
      * only Strings.
      */
     @Override
-    public boolean isValidType(Object obj) {
+    public boolean isValidType(Object value) {
         switch (this.variant) {
             case 21:
-                Preconditions.checkNotNull(obj, "value");
-                return obj instanceof Integer;
+                Preconditions.checkNotNull(value, "value");
+                return value instanceof Integer;
             default:
-                Preconditions.checkNotNull(obj, "value");
-                return obj instanceof String;
+                Preconditions.checkNotNull(value, "value");
+                return value instanceof String;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * A media period holding one sample queue per track. While a reset is pending its queues are
  * not read.
@@ -10,12 +12,12 @@ public class SampleSourcePeriod {
     public LoadRetryPolicy errorPolicy;
     public int dataType;
     public boolean loadingFinished;
-    public long pendingResetPositionUs = -9223372036854775807L;
+    public long pendingResetPositionUs = C.TIME_UNSET;
     public boolean deferredRetry;
     public boolean[] formatNotified = new boolean[0];
 
     public final boolean isPendingReset() {
-        return pendingResetPositionUs != -9223372036854775807L;
+        return pendingResetPositionUs != C.TIME_UNSET;
     }
 
     /** Records that the track's format has been reported downstream. */

@@ -7,6 +7,7 @@ import com.bytedance.sdk.component.gfp.px.hwt;
 import com.bytedance.sdk.component.gfp.px.txu;
 import com.bytedance.sdk.component.gfp.px.yyx;
 
+import androidx.media3.common.C;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
 
@@ -295,7 +296,7 @@ public final class TypedSourceAdapter
 
     @Override
     public long getSeekUnset(long timeUs, long positionUs) {
-        return -9223372036854775807L;
+        return C.TIME_UNSET;
     }
 
     /**
