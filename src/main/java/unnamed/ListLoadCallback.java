@@ -39,7 +39,7 @@ public final class ListLoadCallback implements ScrapeCallback {
                 scraper.callback = new ListLoadCallback(activity, this.query, 1);
                 // Each scrape runs on its own thread; the next step starts only when that scraper
                 // calls back.
-                new Thread(new ScrapeTask((Object) scraper, (Object) activity.faselSearchUrl, (Object) this.query, 18)).start();
+                new Thread(new ScrapeTask(scraper, activity.faselSearchUrl, this.query, 18)).start();
                 return;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class ListLoadCallback implements ScrapeCallback {
                 activity.notifyAdapter();
                 SiteScraper scraper = new SiteScraper(1);
                 scraper.callback = new ListLoadCallback(activity, this.query, 2);
-                new Thread(new ScrapeTask((Object) scraper, (Object) activity.egySearchUrl, (Object) this.query, 15)).start();
+                new Thread(new ScrapeTask(scraper, activity.egySearchUrl, this.query, 15)).start();
                 return;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class ListLoadCallback implements ScrapeCallback {
                 activity.notifyAdapter();
                 VideoSiteScraper scraper = new VideoSiteScraper(0);
                 scraper.callback = new ListLoadCallback(activity, this.query, 4);
-                new Thread(new ScrapeTask((Object) scraper, (Object) activity.alooyTvSearchUrl, (Object) this.query, 0)).start();
+                new Thread(new ScrapeTask(scraper, activity.alooyTvSearchUrl, this.query, 0)).start();
                 return;
             }
             case 4: {
@@ -75,7 +75,7 @@ public final class ListLoadCallback implements ScrapeCallback {
                 activity.notifyAdapter();
                 VideoSiteScraper scraper = new VideoSiteScraper(2);
                 scraper.callback = new ListLoadCallback(activity, this.query, 5);
-                new Thread(new ScrapeTask((Object) scraper, (Object) activity.laroozaSearchUrl, (Object) this.query, 20)).start();
+                new Thread(new ScrapeTask(scraper, activity.laroozaSearchUrl, this.query, 20)).start();
                 return;
             }
             case 5: {
@@ -93,7 +93,7 @@ public final class ListLoadCallback implements ScrapeCallback {
                 activity.notifyAdapter();
                 SiteScraper scraper = new SiteScraper(0);
                 scraper.callback = new ListLoadCallback(activity, this.query, 7);
-                new Thread(new ScrapeTask((Object) scraper, (Object) activity.asdSearchUrl, (Object) this.query, 2)).start();
+                new Thread(new ScrapeTask(scraper, activity.asdSearchUrl, this.query, 2)).start();
                 return;
             }
             default: {
