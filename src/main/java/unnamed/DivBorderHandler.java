@@ -151,9 +151,8 @@ public final class DivBorderHandler implements DivBorderSupport {
         // invalidated only when the clipping flag actually differs.
         DivBorderDrawer currentDrawer = this.borderDrawer;
         if (currentDrawer != null) {
-            boolean z = this.needClipping;
-            if (currentDrawer.needClipping != z) {
-                currentDrawer.needClipping = z;
+            if (currentDrawer.needClipping != this.needClipping) {
+                currentDrawer.needClipping = this.needClipping;
                 currentDrawer.invalidateBorder();
                 currentDrawer.view.invalidate();
             }
@@ -185,20 +184,20 @@ public final class DivBorderHandler implements DivBorderSupport {
     }
 
     @Override
-    public final void setDrawing(boolean z) {
-        this.drawing = z;
+    public final void setDrawing(boolean drawing) {
+        this.drawing = drawing;
     }
 
     @Override
-    public final void setNeedClipping(boolean z) {
+    public final void setNeedClipping(boolean needClipping) {
         // Updates a live drawer first; the field is stored regardless, so setBorder applies it to
         // a drawer created later.
         DivBorderDrawer drawer = this.borderDrawer;
-        if (drawer != null && drawer.needClipping != z) {
-            drawer.needClipping = z;
+        if (drawer != null && drawer.needClipping != needClipping) {
+            drawer.needClipping = needClipping;
             drawer.invalidateBorder();
             drawer.view.invalidate();
         }
-        this.needClipping = z;
+        this.needClipping = needClipping;
     }
 }

@@ -81,13 +81,11 @@ public final class PagerGestureListener extends GestureDetector.SimpleOnGestureL
         boolean scrollAllowed = firstChild.getTranslationX() != 0
                 || Math.abs(distanceX) <= Math.abs(distanceY) * 2;
 
-        MotionEvent nonNullE1 = e1;
-
         if (!scrollAllowed) {
             boolean isScrollable = canScrollRecursively(
                     firstChild,
-                    nonNullE1.getX(),
-                    nonNullE1.getY(),
+                    e1.getX(),
+                    e1.getY(),
                     slideDirection
             );
 
