@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import obdevo.live.player.R;
 
@@ -27,7 +27,7 @@ import unnamed.UiHelper;
 
 public class Frags extends BaseActivity {
 
-    public zzj consentForm;
+    public ConsentInformation consentForm;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,8 +49,7 @@ public class Frags extends BaseActivity {
         }
         // consent
         ConsentRequest consentRequest = new ConsentRequest();
-        zzj consentInformation = zza.zza(this).zzb();
-        consentForm = consentInformation;
+        consentForm = UserMessagingPlatform.getConsentInformation(this);
         consentForm.requestConsentInfoUpdate(
                 this,
                 consentRequest,

@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Objects;
@@ -76,7 +76,7 @@ public class Main extends BaseActivity {
     public AdRotator adManager;
     public boolean pending = false;
     public ViewPager2 mainPager;
-    public zzj consentForm;
+    public ConsentInformation consentForm;
     public final static int zeroValue = 0;
     public ProgressDialog downloadDialog;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -267,8 +267,7 @@ public class Main extends BaseActivity {
         // Set outside the token check, so refresh works even when the main content is not set up.
         refreshButton.setOnClickListener(new MainClickListener(this, 1));
         ConsentRequest consentRequest = new ConsentRequest();
-        zzj consentInformation = zza.zza(this).zzb();
-        consentForm = consentInformation;
+        consentForm = UserMessagingPlatform.getConsentInformation(this);
         consentForm.requestConsentInfoUpdate(
                 this, consentRequest,
                 new MainConsentListener(this),
