@@ -127,37 +127,37 @@ public final class FactorySupplier extends AbstractLambda implements SupplierMar
                 // getClass() serves only as a null check here: it throws NullPointerException if
                 // the registry is null.
                 filterKeyRegistry.getClass();
-                Object[] filterKeyValues = ArrayUtils2.toArray(filterKeyRegistry, filterKeys);
+                Object[] filterKeyValues = filterKeyRegistry.toArray(filterKeys);
 
                 TypeRegistry parserRegistry = ParserRule.registry;
                 ParserRule[] parserRules = new ParserRule[0];
                 parserRegistry.getClass();
-                Object[] parserValues = ArrayUtils2.toArray(parserRegistry, parserRules);
+                Object[] parserValues = parserRegistry.toArray(parserRules);
 
                 TypeRegistry valueFilterRegistry = ValueFilter.registry;
                 ValueFilter[] valueFilters = new ValueFilter[0];
                 valueFilterRegistry.getClass();
-                Object[] valueFilterValues = ArrayUtils2.toArray(valueFilterRegistry, valueFilters);
+                Object[] valueFilterValues = valueFilterRegistry.toArray(valueFilters);
 
                 TypeRegistry typeAdapterRuleRegistry = TypeAdapterRule.registry;
                 TypeAdapterRule[] typeAdapterRules = new TypeAdapterRule[0];
                 typeAdapterRuleRegistry.getClass();
-                Object[] typeAdapterValues = ArrayUtils2.toArray(typeAdapterRuleRegistry, typeAdapterRules);
+                Object[] typeAdapterValues = typeAdapterRuleRegistry.toArray(typeAdapterRules);
 
                 TypeRegistry nameResolverRegistry = NameResolver.registry;
                 NameResolver[] nameResolvers = new NameResolver[0];
                 nameResolverRegistry.getClass();
-                Object[] nameResolverValues = ArrayUtils2.toArray(nameResolverRegistry, nameResolvers);
+                Object[] nameResolverValues = nameResolverRegistry.toArray(nameResolvers);
 
                 TypeRegistry schemaRuleRegistry = SchemaRule.registry;
                 SchemaRule[] schemaRules = new SchemaRule[0];
                 schemaRuleRegistry.getClass();
-                Object[] schemaRuleValues = ArrayUtils2.toArray(schemaRuleRegistry, schemaRules);
+                Object[] schemaRuleValues = schemaRuleRegistry.toArray(schemaRules);
 
                 TypeRegistry stringNormalizerRegistry = StringNormalizer.registry;
                 StringNormalizer[] stringNormalizers = new StringNormalizer[0];
                 stringNormalizerRegistry.getClass();
-                Object[] stringNormalizerValues = ArrayUtils2.toArray(stringNormalizerRegistry, stringNormalizers);
+                Object[] stringNormalizerValues = stringNormalizerRegistry.toArray(stringNormalizers);
 
                 TypeRegistry fieldAdapterRegistry = FieldAdapter.registry;
                 FieldAdapter[] fieldAdapters = new FieldAdapter[0];
@@ -165,18 +165,17 @@ public final class FactorySupplier extends AbstractLambda implements SupplierMar
                 Object[][] registryEntries = {
                     filterKeyValues, parserValues, valueFilterValues, typeAdapterValues,
                     nameResolverValues, schemaRuleValues, stringNormalizerValues,
-                    ArrayUtils2.toArray(fieldAdapterRegistry, fieldAdapters)
+                    fieldAdapterRegistry.toArray(fieldAdapters)
                 };
 
-                // Sizes are summed first so the list is allocated once at its final capacity. Both
-                // loop bounds of 8 must equal the number of rows in registryEntries.
+                // Sizes are summed first so the list is allocated once at its final capacity.
                 int totalSize = 0;
-                for (int i = 0; i < 8; i++) {
+                for (int i = 0; i < registryEntries.length; i++) {
                     totalSize += registryEntries[i].length;
                 }
 
                 ArrayList mergedList = new ArrayList(totalSize);
-                for (int i = 0; i < 8; i++) {
+                for (int i = 0; i < registryEntries.length; i++) {
                     CollectionUtils.addAll(mergedList, registryEntries[i]);
                 }
                 return mergedList;

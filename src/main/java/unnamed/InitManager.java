@@ -10,8 +10,6 @@ import com.inmobi.sdk.SdkInitializationListener;
 
 import java.util.ArrayList;
 
-import org.json.JSONObject;
-
 /**
  * Starts the InMobi SDK once and fans out the result. initState is 0 for not started or failed, 1
  * for in progress and 2 for done.
@@ -22,24 +20,22 @@ public final class InitManager implements SdkInitializationListener {
     public final InitHelper helper = new InitHelper();
     public final ArrayList callbacks = new ArrayList();
 
-    public final void initialize(Context context, String str, AdLoadListener2 adLoadListener2) {
-        int i = this.initState;
+    public final void initialize(Context context, String accountId, AdLoadListener2 listener) {
         // Once initialization has finished, the listener is answered synchronously and never
         // queued.
-        if (i == 2) {
-            adLoadListener2.onAdLoaded();
+        if (this.initState == 2) {
+            listener.onAdLoaded();
             return;
         }
-        this.callbacks.add(adLoadListener2);
+        this.callbacks.add(listener);
         // Callers arriving during initialization are queued and answered together when it
         // completes.
-        if (i == 1) {
+        if (this.initState == 1) {
             return;
         }
         this.initState = 1;
-        JSONObject jSONObject = SdkConfig.consent;
         this.helper.getClass();
-        InMobiSdk.init(context, str, jSONObject, this);
+        InMobiSdk.init(context, accountId, SdkConfig.consent, this);
     }
 
     @Override // com.inmobi.sdk.SdkInitializationListener
