@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.app.PictureInPictureModeChangedInfo;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -10,43 +13,43 @@ import androidx.fragment.app.Fragment;
  */
 public final class FragmentCallbackConsumer implements ValueConsumer {
     public final int kind;
-    public final androidx.fragment.app.FragmentManager fragment;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public FragmentCallbackConsumer(androidx.fragment.app.FragmentManager fragment, int kind) {
+    public FragmentCallbackConsumer(androidx.fragment.app.FragmentManager fragmentManager, int kind) {
         this.kind = kind;
-        this.fragment = fragment;
+        this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                Configuration configuration = (Configuration) obj;
-                if (!this.fragment.isDestroyed()) {
-                    for (Fragment f : this.fragment.getFragments()) f.onConfigurationChanged(configuration);
+                Configuration configuration = (Configuration) value;
+                if (!this.fragmentManager.isDestroyed()) {
+                    for (Fragment f : this.fragmentManager.getFragments()) f.onConfigurationChanged(configuration);
                     return;
                 }
                 return;
             case 1:
-                Integer num = (Integer) obj;
-                // Only the value 80 is forwarded; every other number is dropped.
-                if (!this.fragment.isDestroyed() && num.intValue() == 80) {
-                    for (Fragment f : this.fragment.getFragments()) f.onLowMemory();
+                Integer num = (Integer) value;
+                // Only TRIM_MEMORY_COMPLETE is forwarded; every other level is dropped.
+                if (!this.fragmentManager.isDestroyed() && num.intValue() == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
+                    for (Fragment f : this.fragmentManager.getFragments()) f.onLowMemory();
                     return;
                 }
                 return;
             case 2:
-                MultiWindowModeInfo multiWindowInfo = (MultiWindowModeInfo) obj;
-                if (!this.fragment.isDestroyed()) {
-                    for (Fragment f : this.fragment.getFragments()) f.onMultiWindowModeChanged(multiWindowInfo.inMultiWindowMode);
+                MultiWindowModeChangedInfo multiWindowInfo = (MultiWindowModeChangedInfo) value;
+                if (!this.fragmentManager.isDestroyed()) {
+                    for (Fragment f : this.fragmentManager.getFragments()) f.onMultiWindowModeChanged(multiWindowInfo.isInMultiWindowMode());
                     return;
                 }
                 return;
-            // Any kind other than 0 to 2 expects a PictureInPictureInfo.
+            // Any kind other than 0 to 2 expects a PictureInPictureModeChangedInfo.
             default:
-                PictureInPictureInfo pictureInPictureInfo = (PictureInPictureInfo) obj;
-                if (!this.fragment.isDestroyed()) {
-                    for (Fragment f : this.fragment.getFragments()) f.onPictureInPictureModeChanged(pictureInPictureInfo.inPictureInPictureMode);
+                PictureInPictureModeChangedInfo pictureInPictureInfo = (PictureInPictureModeChangedInfo) value;
+                if (!this.fragmentManager.isDestroyed()) {
+                    for (Fragment f : this.fragmentManager.getFragments()) f.onPictureInPictureModeChanged(pictureInPictureInfo.isInPictureInPictureMode());
                     return;
                 }
                 return;
