@@ -40,7 +40,7 @@ public final class ConsumerDispatcher implements BiConsumer {
                 if (!joiner.first) {
                     joiner.builder.append(joiner.separator);
                 }
-                joiner.builder.append((Object) part);
+                joiner.builder.append(part);
                 joiner.first = false;
                 break;
         }

@@ -16,12 +16,11 @@ public final class FragmentPlacementListener implements View.OnLayoutChangeListe
 
     // Once the container is attached, stop listening and hand the fragment to the adapter.
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        FrameLayout frameLayout = container;
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Layout can fire before the container has a parent. Removing the listener before the
         // handoff means later layout passes never place it again.
-        if (frameLayout.getParent() != null) {
-            frameLayout.removeOnLayoutChangeListener(this);
+        if (container.getParent() != null) {
+            container.removeOnLayoutChangeListener(this);
             adapter.onViewAttachedToWindow(fragment);
         }
     }

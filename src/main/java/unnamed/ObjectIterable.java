@@ -12,9 +12,9 @@ public final class ObjectIterable implements Iterable {
     public final int kind;
     public final Object value;
 
-    public ObjectIterable(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public ObjectIterable(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.lang.Iterable

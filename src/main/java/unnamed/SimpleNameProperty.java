@@ -7,8 +7,8 @@ public final class SimpleNameProperty extends BoundPropertyRef implements Proper
         return receiver.getClass().getSimpleName();
     }
 
-    public SimpleNameProperty(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public SimpleNameProperty(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override
