@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.WavUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
@@ -289,7 +292,7 @@ abstract class SharedUtils : AdContainerListener {
 
         @JvmStatic
         @Throws(MediaParseException::class)
-        fun skipToWavChunk(chunkId: Int, input: MediaInput, scratch: ParsableBytes): WavChunkHeader {
+        fun skipToWavChunk(chunkId: Int, input: ExtractorInput, scratch: ParsableByteArray): WavChunkHeader {
 
             var chunk = WavChunkHeader.peek(input, scratch)
 
@@ -550,17 +553,17 @@ abstract class SharedUtils : AdContainerListener {
         }
 
         @JvmStatic
-        fun isWavFile(input: MediaInput): Boolean {
-            val scratch = ParsableBytes(8)
+        fun isWavFile(input: ExtractorInput): Boolean {
+            val scratch = ParsableByteArray(8)
 
             val chunkId: Int = WavChunkHeader.peek(input, scratch).id
 
-            if (chunkId == 1380533830 || chunkId == 1380333108) {
-                input.peekBytes(0, 4, scratch.data)
+            if (chunkId == WavUtil.RIFF_FOURCC || chunkId == WavUtil.RF64_FOURCC) {
+                input.peekFully(scratch.data, 0, 4)
 
                 scratch.setPosition(0)
                 val formType: Int = scratch.readInt()
-                if (formType != 1463899717) {
+                if (formType != WavUtil.WAVE_FOURCC) {
                     AndroidUtils.logWarning("WavHeaderReader", "Unsupported form type: $formType")
                     return false
                 }
@@ -573,15 +576,15 @@ abstract class SharedUtils : AdContainerListener {
 
         @JvmStatic
         fun lenientFormat(template: String, vararg args: Any?): String {
-            var i = 0
-            for (i1 in args.indices) {
-                var obj = args[i1]
-                if (obj == null) {
-                    obj = "null"
+            var argIndex = 0
+            for (index in args.indices) {
+                var arg = args[index]
+                if (arg == null) {
+                    arg = "null"
                 } else {
-                    val original: Any = obj
+                    val original: Any = arg
                     try {
-                        obj = original.toString()
+                        arg = original.toString()
                     } catch (e: Exception) {
                         val objectToString: String =
                             original.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(original))
@@ -591,35 +594,35 @@ abstract class SharedUtils : AdContainerListener {
                                 "Exception during lenientFormat for $objectToString",
                                 e
                             )
-                        obj =
+                        arg =
                             "<" + objectToString + " threw " + e.javaClass.name + ">"
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                (args as Array<Any?>)[i1] = obj
+                (args as Array<Any?>)[index] = arg
             }
             val length = template.length + (args.size * 16)
             val sb = StringBuilder(length)
-            var i2 = 0
-            while (i < args.size) {
-                val indexOf = template.indexOf("%s", i2)
+            var templateStart = 0
+            while (argIndex < args.size) {
+                val indexOf = template.indexOf("%s", templateStart)
                 if (indexOf == -1) {
                     break
                 }
-                sb.append(template, i2, indexOf)
-                sb.append(args[i])
-                i2 = indexOf + 2
-                i++
+                sb.append(template, templateStart, indexOf)
+                sb.append(args[argIndex])
+                templateStart = indexOf + 2
+                argIndex++
             }
-            sb.append(template, i2, template.length)
-            if (i < args.size) {
+            sb.append(template, templateStart, template.length)
+            if (argIndex < args.size) {
                 sb.append(" [")
-                sb.append(args[i])
-                var i1 = i + 1
-                while (i1 < args.size) {
+                sb.append(args[argIndex])
+                var index = argIndex + 1
+                while (index < args.size) {
                     sb.append(", ")
-                    sb.append(args[i1])
-                    i1++
+                    sb.append(args[index])
+                    index++
                 }
                 sb.append(']')
             }

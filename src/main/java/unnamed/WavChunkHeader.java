@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.IOException;
 
 /** A RIFF chunk header: four-byte id and the body size. */
@@ -13,8 +16,8 @@ public final class WavChunkHeader {
     }
 
     /** Reads the 8-byte header at the input's position without consuming it. */
-    public static WavChunkHeader peek(MediaInput input, ParsableBytes scratch) throws IOException {
-        input.peekBytes(0, 8, scratch.data);
+    public static WavChunkHeader peek(ExtractorInput input, ParsableByteArray scratch) throws IOException {
+        input.peekFully(scratch.getData(), 0, 8);
         scratch.setPosition(0);
         int id = scratch.readInt();
         return new WavChunkHeader(id, scratch.readLittleEndianUnsignedInt());
