@@ -14,7 +14,7 @@ public final class ChainWalker extends AbstractChain {
 
   @Override
   public final boolean isReachableFrom(Element sideEffectScope, Node2 target) {
-    Object obj;
+    Node2 node;
     // Identity comparison; a node never counts as reaching itself.
     if (sideEffectScope == target) {
       return false;
@@ -22,23 +22,23 @@ public final class ChainWalker extends AbstractChain {
 
     // Walk the siblings starting from the parent's first node, stopping at the target itself.
     if (target.parent != null) {
-      obj = target.parent.root();
+      node = target.parent.root();
     } else {
-      obj = target;
+      node = target;
     }
 
     // Stops at the end of the chain or on meeting the target, so only nodes before the target are
     // tested.
-    while (obj != null) {
-      if (obj == target) {
+    while (node != null) {
+      if (node == target) {
         return false;
       }
 
-      if (reaches(sideEffectScope, (Node2) obj)) {
+      if (reaches(sideEffectScope, node)) {
         return true;
       }
 
-      obj = ((Node2) obj).next();
+      node = node.next();
     }
 
     return false;

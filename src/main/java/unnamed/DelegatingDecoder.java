@@ -25,12 +25,12 @@ public final class DelegatingDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object obj, Options options) throws IOException {
+    public final boolean handles(Object source, Options options) throws IOException {
         switch (this.kind) {
             case 0:
-                return ((ResourceDecoder) this.delegate).handles(obj, options);
+                return ((ResourceDecoder) this.delegate).handles(source, options);
             case 1:
-                return "android.resource".equals(((Uri) obj).getScheme());
+                return "android.resource".equals(((Uri) source).getScheme());
             default:
                 ((Downsampler) this.delegate).getClass();
                 return true;
@@ -38,23 +38,23 @@ public final class DelegatingDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object obj, int i, int i2, Options options) throws Exception {
+    public final Resource decode(Object source, int width, int height, Options options) throws Exception {
         switch (this.kind) {
             case 0:
-                Resource resource = ((ResourceDecoder) this.delegate).decode(obj, i, i2, options);
+                Resource resource = ((ResourceDecoder) this.delegate).decode(source, width, height, options);
                 // A null result from the delegate is passed on instead of being wrapped.
                 if (resource == null) {
                     return null;
                 }
                 return new ResourceWrapper((Resources) this.extra, resource);
             case 1:
-                DrawableResource drawableResource = (DrawableResource) ((ResourceLoader) this.delegate).load((Uri) obj, options);
+                DrawableResource drawableResource = (DrawableResource) ((ResourceLoader) this.delegate).load((Uri) source, options);
                 if (drawableResource == null) {
                     return null;
                 }
-                return DrawableUtils.toBitmapResource((BitmapPool) this.extra, (Drawable) drawableResource.get(), i, i2);
+                return DrawableUtils.toBitmapResource((BitmapPool) this.extra, (Drawable) drawableResource.get(), width, height);
             default:
-                InputStream inputStream = (InputStream) obj;
+                InputStream inputStream = (InputStream) source;
                 RecyclingStream recyclingStream;
                 boolean wrapped;
                 // A stream that is already a RecyclingStream belongs to the caller and is used as
@@ -84,8 +84,8 @@ public final class DelegatingDecoder implements ResourceDecoder {
                     Downsampler downsampler = (Downsampler) this.delegate;
                     return downsampler.decode(
                             new PrefsStore(entryHolder, downsampler.options, downsampler.arrayPool),
-                            i,
-                            i2,
+                            width,
+                            height,
                             options,
                             streamCallback);
                 } finally {

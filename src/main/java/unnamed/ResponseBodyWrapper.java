@@ -2,7 +2,6 @@ package unnamed;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
 import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
@@ -23,18 +22,16 @@ public final class ResponseBodyWrapper extends ResponseBody {
 
     @Override
     public long contentLength() {
-        long i;
-        String str = this.contentLengthString;
+        long length;
         // A missing or non-numeric length gives -1, meaning unknown. For example, "1024" gives
         // 1024 and "abc" gives -1.
-        if(str != null) {
-            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
+        if(this.contentLengthString != null) {
             try {
-                i =Long.parseLong(str);
+                length =Long.parseLong(this.contentLengthString);
             }catch(NumberFormatException unused_ex) {
-        	i= -1;
+        	length= -1;
             }
-           return i;
+           return length;
        }
     return -1;
     }

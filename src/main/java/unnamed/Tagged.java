@@ -7,8 +7,8 @@ public final class Tagged implements KeyedEntry {
     public Category category;
     public final Object value;
 
-    public Tagged(Object obj, Category category) {
-        this.value = obj;
+    public Tagged(Object value, Category category) {
+        this.value = value;
         this.category = category;
     }
 
