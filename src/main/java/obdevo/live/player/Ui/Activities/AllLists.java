@@ -377,10 +377,9 @@ public class AllLists extends BaseActivity {
 
         if (isBtolatLink) {
             url = url.replace("--type=btolat", "").trim();
-            final String finalUrl = url;
             ResultHolder extractorHolder = new ResultHolder();
             extractorHolder.callback = new SourceCallback(this, hideInitially, 0);
-            new Thread(new TaskRunnable(13, extractorHolder, finalUrl)).start();
+            new Thread(new TaskRunnable(13, extractorHolder, url)).start();
         } else if (isTopCinemaLink) {
             url = url.replaceAll("(?i)--type=topCinema(rip)?", "").trim();
             url = url.replace("--type=topcinemarip", "").trim();

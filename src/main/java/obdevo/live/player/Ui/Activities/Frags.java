@@ -38,11 +38,10 @@ public class Frags extends BaseActivity {
         // A missing "fragment" extra becomes "", so openFragment still gets a string.
         String fragment = getIntent().hasExtra("fragment") ? getIntent().getStringExtra("fragment") : "";
         fragment = UiHelper.nullToEmpty(fragment);
-        final String finalFragment = fragment;
-        ViewUtils.openFragment(this, getSupportFragmentManager(), finalFragment);
+        ViewUtils.openFragment(this, getSupportFragmentManager(), fragment);
         // The comparison ignores case. The player screen hides the banner and skips theming; every
         // other fragment gets both.
-        if (finalFragment.equalsIgnoreCase("player")) adView.setVisibility(View.GONE);
+        if (fragment.equalsIgnoreCase("player")) adView.setVisibility(View.GONE);
         else {
             ActivityThemer.apply(this);
             new AdManager2(this).showBanner(adView);

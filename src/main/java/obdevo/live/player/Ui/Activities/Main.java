@@ -217,9 +217,8 @@ public class Main extends BaseActivity {
                 int savedTimes = prefs.getInt("d_show_times_count", 0);
                 if (times > savedTimes) {
                     promoManager.showPromo(prefs);
-                    final PrefsStore store = prefs;
-                    int count = store.getInt("d_show_times_count", 0);
-                    store.putInt(count + 1, "d_show_times_count");
+                    int count = prefs.getInt("d_show_times_count", 0);
+                    prefs.putInt(count + 1, "d_show_times_count");
                 }
             }
             searchButton.setOnClickListener(new MainClickListener(this, 10));
