@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import org.apache.commons.lang3.function.BooleanConsumer;
@@ -100,16 +101,14 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                 LegacyEventTime eventTime = (LegacyEventTime) this.first;
                 MediaLoadInfo loadInfo = (MediaLoadInfo) this.second;
                 MetricsListener listener = (MetricsListener) ((LegacyAnalyticsListener) eventListener);
-                // getClass() throws NullPointerException on null, so these calls act as non-null
-                // checks.
-                listener.getClass();
+                Objects.requireNonNull(listener);
                 MediaPeriodKey periodKey = eventTime.mediaPeriodKey;
                 if (periodKey != null) {
                     MediaFormat format = loadInfo.format;
-                    format.getClass();
+                    Objects.requireNonNull(format);
                     PlaybackSessions sessions = listener.sessions;
                     TimelineData timeline = eventTime.timeline;
-                    periodKey.getClass();
+                    Objects.requireNonNull(periodKey);
                     // The session id ties the pending format to the session whose period loaded
                     // it.
                     String sessionId = sessions.getSessionId(timeline, periodKey);
@@ -161,7 +160,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
         for (int i = 0; i < flagArray.size(); i++) {
             int flag = flags.get(i);
             PlaybackEventTime eventTime = (PlaybackEventTime) eventTimes.get(flag);
-            eventTime.getClass();
+            Objects.requireNonNull(eventTime);
             array.append(flag, eventTime);
         }
         events.eventTimes = array;
@@ -341,13 +340,13 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                             // The stored value has expired: delete it from storage and the cache.
                             RawJsonRepository repository2 = (RawJsonRepository) repositoryLazy.getValue();
                             IdMatcher matcher = new IdMatcher(key, 1);
-                            repository2.getClass();
+                            Objects.requireNonNull(repository2);
                             JsonStorage storage = repository2.storage;
                             LinkedHashSet removed = new LinkedHashSet<>();
                             StorageExecutor executor = (StorageExecutor) storage.executor;
                             DeleteAction deleteAction = new DeleteAction(storage, matcher, removed, 10);
                             StorageOperation[] operations = {new IndexedOperation(1, deleteAction)};
-                            executor.getClass();
+                            Objects.requireNonNull(executor);
                             // The cache is evicted only for ids that the delete put into removed,
                             // so the eviction must follow these executor calls.
                             executor.execute(1, Arrays.copyOf(operations, 1));

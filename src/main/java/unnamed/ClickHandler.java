@@ -23,6 +23,7 @@ import com.inmobi.media.C2;
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
 
 import java.util.List;
+import java.util.Objects;
 
 import obdevo.live.player.R;
 import obdevo.live.player.Ui.Activities.Frags;
@@ -67,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 3:
                 DialogFactory dialogFactory = (DialogFactory) this.target;
-                dialogFactory.getClass();
+                Objects.requireNonNull(dialogFactory);
                 // Opens the store page for Constants.applicationId. Any failure to launch, such as
                 // no activity handling the VIEW intent, is swallowed and the click does nothing.
                 try {
@@ -171,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TrackSelectionParameters trackParameters = ((Player) controls2.player).getTrackSelectionParameters();
                     Player playbackHandle2 = controls2.player;
                     TrackSelectionParameters selectionParameters = (TrackSelectionParameters) trackParameters;
-                    selectionParameters.getClass();
+                    Objects.requireNonNull(selectionParameters);
                     TrackSelectionParameters.Builder builder = selectionParameters.buildUpon();
                     // Drops overrides for track type 1 and re-enables that type, and the settings
                     // row at index 1 is relabelled with the auto string to match.
@@ -207,7 +208,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TrackSelectionParameters trackParameters2 = ((Player) controls4.player).getTrackSelectionParameters();
                     Player playbackHandle4 = controls4.player;
                     TrackSelectionParameters selectionParameters2 = (TrackSelectionParameters) trackParameters2;
-                    selectionParameters2.getClass();
+                    Objects.requireNonNull(selectionParameters2);
                     TrackSelectionParameters.Builder builder2 = selectionParameters2.buildUpon();
                     builder2.clearOverridesOfType(3);
                     builder2.setPreferredTextLanguages();
@@ -348,7 +349,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Emits a toggle event with FALSE for this item's key. Without a channel the event
                 // is dropped.
                 ToggleEvent toggleEvent = new ToggleEvent(actionBinding.item.key, Boolean.FALSE);
-                eventHost.getClass();
+                Objects.requireNonNull(eventHost);
                 EventChannel eventChannel = eventHost.channel;
                 if (eventChannel != null) {
                     ((EventSink) eventChannel.sink).emit(toggleEvent);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -15,6 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
@@ -289,7 +291,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                             counterView2.setBackgroundResource(R.drawable.error_counter_background);
                             counterView2.setTextSize(12.0f);
                             // The text is opaque black and centred (gravity 17 is CENTER).
-                            counterView2.setTextColor(-16777216);
+                            counterView2.setTextColor(Color.BLACK);
                             counterView2.setGravity(17);
                             counterView2.setElevation(counterView2.getResources().getDimension(R.dimen.div_shadow_elevation));
                             counterView2.setOnClickListener(new ClickHandler(errorIndicator, 5));
@@ -345,7 +347,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                 ResolveRequest ref = (ResolveRequest) p1;
                 Intrinsics.checkNotNullParameter(ref, "it");
                 Fetcher dbViewTypeResolver = (Fetcher) ((ResolverHolder) this.target).resolver;
-                dbViewTypeResolver.getClass();
+                Objects.requireNonNull(dbViewTypeResolver);
                 ListenerCloser listenerCloser = (ListenerCloser) dbViewTypeResolver.closer;
                 // The previous subscription is released before the new one is made, so only one
                 // observer is attached at a time.

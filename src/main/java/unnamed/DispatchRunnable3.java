@@ -25,6 +25,7 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.Failable;
@@ -98,9 +99,8 @@ implements Runnable {
             try {
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = fontRequestWorker.context;
-                // getClass() works as a null check here: a null config throws before any font work
-                // starts.
-                fontRequestWorker.config.getClass();
+                // A null config throws before any font work starts.
+                Objects.requireNonNull(fontRequestWorker.config);
                 Typeface typeface = TypefaceBuilder.impl.createFromFontInfo(context, new FontFetchResult[]{fontFetchResult}, 0);
                 MappedByteBuffer byteBuffer = ToolbarHelper.mmap(fontRequestWorker.context, fontFetchResult.fileName);
                 // A missing buffer or typeface takes the same failure path as a bad status.

@@ -71,8 +71,8 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
    }
 
    @Override
-   public Object apply(Object rolledObject, Object rolledObject2, Object rolledObject3) {
-	  return TriFunctionSupport.applyThen((TriFunction)primary, (Function)secondary, rolledObject, rolledObject2, rolledObject3);
+   public Object apply(Object first, Object second, Object third) {
+	  return TriFunctionSupport.applyThen((TriFunction)primary, (Function)secondary, first, second, third);
    }
    
    public void loadStreamData(Object original, String encodedData) {
@@ -207,14 +207,12 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
    }
    
    @Override
-   public Object apply(Object rolledObject) {
+   public Object apply(Object database) {
 	  EventDatabase q = (EventDatabase) this.primary;
 	  EventContext request = (EventContext) this.secondary;
-	  SQLiteDatabase db = (SQLiteDatabase) rolledObject;
+	  SQLiteDatabase db = (SQLiteDatabase) database;
 	  StoreConfig limits = q.config;
 	  List<StoredEvent> events = q.loadEvents(db, request, limits.loadBatchSize);
-	  ir4Placeholder:
-	  ;
 	  EventPriority priority;
 	  // Fill the remaining batch room with events of the other priorities
 	  for (EventPriority lesserPriority : EventPriority.values()) {
@@ -437,7 +435,7 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
 			EventUploader fn = (EventUploader)this.primary;
 			Iterable iterable = (Iterable)this.secondary;
 			EventDatabase dataStore = (EventDatabase)(EventRepository)fn.eventStore;
-			dataStore.getClass();
+			Objects.requireNonNull(dataStore);
 			Iterator it = iterable.iterator();
 			if (it.hasNext()) {
 			   StringBuilder execString = (new StringBuilder()).append("DELETE FROM events WHERE _id in ").append(EventDatabase.toInClause(iterable));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.ArrayList;
 
 /**
@@ -70,17 +72,17 @@ public final class TaskRunnable implements Runnable {
                         fragment.recyclerView.getAdapter().notifyDataSetChanged();
                      }
                      // 8 is View.GONE and 0 is View.VISIBLE.
-                     fragment.progressBar.setVisibility(8);
+                     fragment.progressBar.setVisibility(View.GONE);
                      if (fragment.channels.isEmpty()) {
-                        fragment.recyclerView.setVisibility(8);
-                        fragment.emptyText.setVisibility(0);
+                        fragment.recyclerView.setVisibility(View.GONE);
+                        fragment.emptyText.setVisibility(View.VISIBLE);
                      }
                   }
                   if (!fragment.channels.isEmpty()) {
                      fragment.recyclerView.setEnabled(true);
                      // A list that was empty at the last refresh is shown again.
-                     fragment.recyclerView.setVisibility(0);
-                     fragment.emptyText.setVisibility(8);
+                     fragment.recyclerView.setVisibility(View.VISIBLE);
+                     fragment.emptyText.setVisibility(View.GONE);
                   }
                }
             } catch (Throwable t) {
