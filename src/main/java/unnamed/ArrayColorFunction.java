@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class ArrayColorFunction extends AbstractFunction {
     public static final String FUNCTION_NAME = "getArrayColor";
@@ -37,7 +38,7 @@ public final class ArrayColorFunction extends AbstractFunction {
                 parsed = ToolbarHelper.failure(e);
             }
             if (Outcomes.errorOf(parsed) != null) {
-                function.getClass();
+                Objects.requireNonNull(function);
                 FunctionArgs.fail(name, "Unable to convert value to Color, expected format #AARRGGBB.", list);
                 throw null;
             }
@@ -46,7 +47,7 @@ public final class ArrayColorFunction extends AbstractFunction {
         if (color != null) {
             return color;
         }
-        function.getClass();
+        Objects.requireNonNull(function);
         // Other argument types fail as a wrong type against this function's return type.
         FunctionArgs.failWrongType(name, list, function.returnType, arg);
         throw null;
