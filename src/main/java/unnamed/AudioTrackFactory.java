@@ -40,7 +40,7 @@ public final class AudioTrackFactory {
      */
     public static AudioAttributes buildAudioAttributes(PlaybackAttributes playbackAttributes, boolean tunneling) {
         if (tunneling) {
-            return new AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build();
+            return new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setFlags(AudioAttributes.FLAG_HW_AV_SYNC).setUsage(AudioAttributes.USAGE_MEDIA).build();
         }
         return (AudioAttributes) playbackAttributes.getPlatformAttributes().attributes;
     }

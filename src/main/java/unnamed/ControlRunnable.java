@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Action 0 finishes preparing, 1 asks the callback to continue loading, and any other value sets
  * deferredRetry.
@@ -27,8 +29,8 @@ implements Runnable {
                 // A released loader does not request more loading.
                 if (progressiveLoader.released) return;
                 ContinueLoadingCallback callback = progressiveLoader.callback;
-                // getClass() throws on a null callback before the request is made.
-                callback.getClass();
+                // A null callback throws before the request is made.
+                Objects.requireNonNull(callback);
                 callback.requestContinueLoading(progressiveLoader);
                 return;
             }

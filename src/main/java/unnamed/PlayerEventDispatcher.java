@@ -17,16 +17,14 @@ public final class PlayerEventDispatcher implements ListenerEvent {
     public final void invoke(Object obj) {
         // Types 0 to 8 map to specific callbacks; any other value, negatives included, falls
         // through to onTrackGroupsUpdate.
-        int i = this.eventType;
         // Throws ClassCastException if obj is not a PlayerListener.
         PlayerListener listener = (PlayerListener) obj;
-        switch (i) {
+        switch (this.eventType) {
             case 0:
                 listener.onTrackSummaryChanged((TrackSummary) this.player.trackSelectorResult.summary);
                 return;
             case 1: {
                 PlaybackInfo snapshot = this.player;
-                listener.getClass();
                 listener.onIsLoadingChanged(snapshot.isLoading);
                 return;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.PictureDrawable;
@@ -108,10 +109,9 @@ public class ProfileInstallerBridge implements Seeker, InstallDiagnostics, Loade
     public Object getDefaultValue() {
         switch (this.variant) {
             case 21:
-                // -16777216 is 0xFF000000, opaque black, an Integer as variant 21's type check
-                // expects; other variants default to the empty string, matching their String
-                // check.
-                return -16777216;
+                // Opaque black, an Integer as variant 21's type check expects; other variants
+                // default to the empty string, matching their String check.
+                return Color.BLACK;
             default:
                 return "";
         }
