@@ -124,44 +124,34 @@ public final class FactorySupplier extends AbstractLambda implements SupplierMar
                 // Collects the entries of all eight registries into one list
                 TypeRegistry filterKeyRegistry = FilterKey.registry;
                 FilterKey[] filterKeys = new FilterKey[0];
-                // getClass() serves only as a null check here: it throws NullPointerException if
-                // the registry is null.
-                filterKeyRegistry.getClass();
                 Object[] filterKeyValues = filterKeyRegistry.toArray(filterKeys);
 
                 TypeRegistry parserRegistry = ParserRule.registry;
                 ParserRule[] parserRules = new ParserRule[0];
-                parserRegistry.getClass();
                 Object[] parserValues = parserRegistry.toArray(parserRules);
 
                 TypeRegistry valueFilterRegistry = ValueFilter.registry;
                 ValueFilter[] valueFilters = new ValueFilter[0];
-                valueFilterRegistry.getClass();
                 Object[] valueFilterValues = valueFilterRegistry.toArray(valueFilters);
 
                 TypeRegistry typeAdapterRuleRegistry = TypeAdapterRule.registry;
                 TypeAdapterRule[] typeAdapterRules = new TypeAdapterRule[0];
-                typeAdapterRuleRegistry.getClass();
                 Object[] typeAdapterValues = typeAdapterRuleRegistry.toArray(typeAdapterRules);
 
                 TypeRegistry nameResolverRegistry = NameResolver.registry;
                 NameResolver[] nameResolvers = new NameResolver[0];
-                nameResolverRegistry.getClass();
                 Object[] nameResolverValues = nameResolverRegistry.toArray(nameResolvers);
 
                 TypeRegistry schemaRuleRegistry = SchemaRule.registry;
                 SchemaRule[] schemaRules = new SchemaRule[0];
-                schemaRuleRegistry.getClass();
                 Object[] schemaRuleValues = schemaRuleRegistry.toArray(schemaRules);
 
                 TypeRegistry stringNormalizerRegistry = StringNormalizer.registry;
                 StringNormalizer[] stringNormalizers = new StringNormalizer[0];
-                stringNormalizerRegistry.getClass();
                 Object[] stringNormalizerValues = stringNormalizerRegistry.toArray(stringNormalizers);
 
                 TypeRegistry fieldAdapterRegistry = FieldAdapter.registry;
                 FieldAdapter[] fieldAdapters = new FieldAdapter[0];
-                fieldAdapterRegistry.getClass();
                 Object[][] registryEntries = {
                     filterKeyValues, parserValues, valueFilterValues, typeAdapterValues,
                     nameResolverValues, schemaRuleValues, stringNormalizerValues,

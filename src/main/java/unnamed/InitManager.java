@@ -34,7 +34,6 @@ public final class InitManager implements SdkInitializationListener {
             return;
         }
         this.initState = 1;
-        this.helper.getClass();
         InMobiSdk.init(context, accountId, SdkConfig.consent, this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class UiActionMapper {
     public final CoroutineLaunchersKt uiPoster;
 
@@ -13,7 +15,7 @@ public final class UiActionMapper {
      * its own branch here.
      */
     public static final String mapAction(UiActionMapper uiActionMapper, UiAction action) {
-        uiActionMapper.getClass();
+        Objects.requireNonNull(uiActionMapper);
         if (action instanceof PrimaryUiAction) {
             return PrimaryActionType.INSTANCE.name;
         }
