@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public abstract class ReflectivePropertyWrapper extends PropertyReference implements MutableProperty {
     public ReflectivePropertyWrapper(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
@@ -8,7 +10,7 @@ public abstract class ReflectivePropertyWrapper extends PropertyReference implem
     @Override
     public ReflectedCallable computeReflected() {
         // Returns this instance itself as the reflected callable.
-        ReflectionSupport.factory.getClass();
+        Objects.requireNonNull(ReflectionSupport.factory);
         return this;
     }
 
