@@ -9,6 +9,8 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
+import java.util.Objects;
+
 public final class ClientInfoEncoder implements ObjectEncoder {
     /**
      * The encoder holds no per-call state, so this one instance is shared.
@@ -29,7 +31,7 @@ public final class ClientInfoEncoder implements ObjectEncoder {
         // Any other ClientInfo implementation makes this cast throw ClassCastException.
         final ClientInfoImpl clientInfoImpl = (ClientInfoImpl) clientInfo;
         // Throws NullPointerException when object is null, before any field is written.
-        clientInfoImpl.getClass();
+        Objects.requireNonNull(clientInfoImpl);
         // The client type is always ANDROID_FIREBASE, regardless of what clientInfoImpl holds.
         ClientType clientType = ClientType.ANDROID_FIREBASE;
         objectEncoderContext.add(CLIENT_TYPE_DESCRIPTOR, clientType);

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 
 import androidx.work.Worker;
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -322,11 +325,9 @@ public final class DispatchTask implements Runnable {
                         view = child;
                     }
                 }
-                // Sends TYPE_VIEW_FOCUSED (8), performs ACTION_ACCESSIBILITY_FOCUS (64), then
-                // sends TYPE_VIEW_ACCESSIBILITY_FOCUSED (32768).
-                view.sendAccessibilityEvent(8);
-                view.performAccessibilityAction(64, null);
-                view.sendAccessibilityEvent(32768);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+                view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
                 return;
             }
             case 11:
@@ -334,7 +335,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 12: {
                 DrawTracker tracker = DrawTracker.getInstance();
-                tracker.getClass();
+                Objects.requireNonNull(tracker);
                 // Must run on the main thread. It marks the first draw, detaches the draw listener
                 // and drops pending callbacks.
                 ThreadChecks.assertMainThread();
@@ -356,9 +357,9 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (Throwable th) {
                     // Throwables from the task are never rethrown. They are logged only when ERROR
-                    // level (6) is loggable.
-                    threadTask.errorHandler.getClass();
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    // level is loggable.
+                    Objects.requireNonNull(threadTask.errorHandler);
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", th);
                         return;
                     }

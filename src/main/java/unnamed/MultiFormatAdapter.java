@@ -13,6 +13,8 @@ import android.text.Selection;
 import android.util.Log;
 import android.view.View;
 
+import androidx.media3.common.C;
+
 import com.unity3d.mediation.LevelPlayConfiguration;
 import com.unity3d.mediation.LevelPlayInitError;
 import com.unity3d.mediation.LevelPlayInitListener;
@@ -55,7 +57,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
             // blocks the retry.
             while (th != null) {
                 if ((th instanceof NetworkException) && ((NetworkException) th).reason == 2008) {
-                    return -9223372036854775807L; // unset: do not retry
+                    return C.TIME_UNSET; // do not retry
                 }
                 th = th.getCause();
             }
@@ -63,7 +65,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
             // more gives 5000.
             return Math.min((error.errorCount - 1) * 1000, 5000);
         }
-        return -9223372036854775807L; // unset: do not retry
+        return C.TIME_UNSET; // do not retry
     }
 
     /**
@@ -263,7 +265,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
             filter = ConfigSource.defaultFilter;
         }
         // Throws NullPointerException when adapter is null.
-        adapter.getClass();
+        Objects.requireNonNull(adapter);
         // Runs after the bit-16 swap, so it tests whichever filter is in use.
         Preconditions.checkNotNullParameter(filter, "filter");
         if (path == null) {
@@ -393,12 +395,11 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
     }
 
     /**
-     * 268435456 is 0x10000000, the value of ParcelFileDescriptor.MODE_READ_ONLY, so the descriptor
-     * cannot write. Throws FileNotFoundException when the file cannot be opened.
+     * The descriptor is read-only. Throws FileNotFoundException when the file cannot be opened.
      */
     @Override
     public Object openDescriptor(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     /**
@@ -438,9 +439,9 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
             BufferFileWriter.write(byteBuffer, file);
             return true;
         } catch (IOException e) {
-            // 5 is Log.WARN. The warning appears only when that level is enabled for the tag; the
-            // failure is reported through the false return either way.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // The warning appears only when that level is enabled for the tag; the failure is
+            // reported through the false return either way.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;
@@ -541,7 +542,7 @@ public class MultiFormatAdapter implements CueParserFactory, HostResolver, LogSi
      */
     @Override
     public void log(int priority, String tag, String message) {
-        message.getClass();
+        Objects.requireNonNull(message);
         String tag2;
         if (tag == null) {
             tag2 = "NO_TAG";
