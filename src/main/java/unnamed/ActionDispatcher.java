@@ -37,6 +37,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.jsoup.Jsoup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves many unrelated callback interfaces. Each method reads first and second as the
  * types its kind expects, so kind and payloads must be paired at construction or the casts throw
@@ -363,7 +365,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                         // getString throws JSONException when type is absent, which the catch
                         // below reports as a declaration failure.
                         String string = data.getString("type");
-                        KotlinIntrinsics.checkNotNullValue(string, "typeStrValue");
+                        Intrinsics.checkNotNullExpressionValue(string, "typeStrValue");
                         // Type codes: string 1, integer 2, boolean 3, number 4, color 5, url 6. An
                         // unknown name gives 0 and produces no variable.
                         if (!string.equals("string")) {
@@ -554,7 +556,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
             case 16:
                 Animator animator = (Animator) this.first;
                 Object operation = this.second;
-                KotlinIntrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 // end() moves the animator to its final state rather than leaving it midway.
                 animator.end();
                 if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {

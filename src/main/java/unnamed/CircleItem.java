@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CircleItem extends KotlinIntrinsics {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CircleItem extends IndicatorItem {
     public final int color;
     public final CircleItemSize itemSize;
 
@@ -31,7 +33,7 @@ public final class CircleItem extends KotlinIntrinsics {
             return false;
         }
         CircleItem other = (CircleItem) obj;
-        if (this.color != other.color || !KotlinIntrinsics.areEqual(this.itemSize, other.itemSize)) {
+        if (this.color != other.color || !Intrinsics.areEqual(this.itemSize, other.itemSize)) {
             return false;
         }
         return true;

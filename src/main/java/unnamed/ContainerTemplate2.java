@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Template for a container element. The constructor reads every property from JSON, passing along
  * the same property of a parent template. resolve then evaluates each property against raw data
@@ -244,8 +246,8 @@ public final class ContainerTemplate2 implements Parsable, JsonTemplate {
      * to every read.
      */
     public ContainerTemplate2(ParsingContext env, ContainerTemplate2 parent, boolean topLevel, JSONObject json) {
-        KotlinIntrinsics.checkNotNull(env, "env");
-        KotlinIntrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNullExpressionValue(env, "env");
+        Intrinsics.checkNotNullExpressionValue(json, "json");
         ParsingEnvironment logger = env.getLogger();
 
         // 初始化各个字段
@@ -379,8 +381,8 @@ public final class ContainerTemplate2 implements Parsable, JsonTemplate {
      */
     @Override
     public final Container resolve(ParsingContext env, JSONObject rawData) {
-        KotlinIntrinsics.checkNotNull(env, "env");
-        KotlinIntrinsics.checkNotNull(rawData, "rawData");
+        Intrinsics.checkNotNullExpressionValue(env, "env");
+        Intrinsics.checkNotNullExpressionValue(rawData, "rawData");
         // 解析各个字段的实际值
         Accessibility accessibility = (Accessibility) AbstractCas.resolveTemplate(this.accessibility, env, "accessibility", rawData, ACCESSIBILITY_READER);
         Action action = (Action) AbstractCas.resolveTemplate(this.action, env, "action", rawData, ACTION_READER);

@@ -4,6 +4,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Separator template whose fields are read from JSON first and resolved into a SeparatorDefinition
  * later, with defaults for absent flags.
@@ -46,8 +48,8 @@ public final class IndicatorTemplate implements TemplateInterface, JsonParserInt
      * conversion is applied.
      */
     public IndicatorTemplate(ParsingContext env, JSONObject json) {
-        KotlinIntrinsics.checkNotNullParameter(env, "env");
-        KotlinIntrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ParsingEnvironment environment = env.getEnvironment();
         this.margins = JsonHelper.readField(json, "margins", false, null, MarginsTemplate.CREATOR, environment, env);
         ValueConverter converter = ValueConverter.TO_BOOLEAN_VALUE;
@@ -65,8 +67,8 @@ public final class IndicatorTemplate implements TemplateInterface, JsonParserInt
      */
     @Override
     public final TemplateInterface resolve(ParsingContext env, JSONObject rawData) {
-        KotlinIntrinsics.checkNotNullParameter(env, "env");
-        KotlinIntrinsics.checkNotNullParameter(rawData, "rawData");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(rawData, "rawData");
         Object type = SeparatorDefinition.TYPE;
         Margins margins = (Margins) TemplateResolver.resolveOptional(this.margins, env, "margins", rawData, MARGINS_READER);
         Expression showAtEnd = (Expression) TemplateResolver.resolveOptionalExpression(this.showAtEnd, env, "show_at_end", rawData, SHOW_AT_END_READER);

@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds saved values by string key, plus providers whose state is collected into those values on
@@ -90,13 +91,13 @@ public final class SavedStateStore {
             SavedStateProvider provider = (SavedStateProvider) entry.getValue();
             Bundle savedState = provider.saveState();
 
-            KotlinIntrinsics.checkNotNull(key, "key");
+            Intrinsics.checkNotNullExpressionValue(key, "key");
 
             if (savedState != null) {
                 // 验证值类型是否可保存
                 boolean validType = false;
                 for (Class allowedClass : ALLOWED_CLASSES) {
-                    KotlinIntrinsics.requireNonNull(allowedClass);
+                    Intrinsics.checkNotNull(allowedClass);
                     if (allowedClass.isInstance(savedState)) {
                         validType = true;
                         break;

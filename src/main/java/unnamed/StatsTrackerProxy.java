@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton that null-checks arguments and forwards every StatsTracker call to one delegate.
  */
@@ -15,44 +17,44 @@ public final class StatsTrackerProxy implements StatsTracker {
     public final Event convertEvent(Event event) {
         // "<this>" is only the name reported when event is null. The call fails before reaching
         // the delegate.
-        KotlinIntrinsics.checkNotNull(event, "<this>");
+        Intrinsics.checkNotNullExpressionValue(event, "<this>");
         return delegate.convertEvent(event);
     }
 
     @Override
     public final Source mapSource(Source source) {
-        KotlinIntrinsics.checkNotNull(source, "<this>");
+        Intrinsics.checkNotNullExpressionValue(source, "<this>");
         return delegate.mapSource(source);
     }
 
     @Override
     public final void logEvent(String type, String location) {
-        KotlinIntrinsics.checkNotNull(type, "type");
-        KotlinIntrinsics.checkNotNull(location, "location");
+        Intrinsics.checkNotNullExpressionValue(type, "type");
+        Intrinsics.checkNotNullExpressionValue(location, "location");
         delegate.logEvent(type, location);
     }
 
     @Override
     public final Event mapEvent(Event event) {
-        KotlinIntrinsics.checkNotNull(event, "<this>");
+        Intrinsics.checkNotNullExpressionValue(event, "<this>");
         return delegate.mapEvent(event);
     }
 
     @Override
     public final Event mapEventForDisplay(Event event) {
-        KotlinIntrinsics.checkNotNull(event, "<this>");
+        Intrinsics.checkNotNullExpressionValue(event, "<this>");
         return delegate.mapEventForDisplay(event);
     }
 
     @Override
     public final State mapState(State state) {
-        KotlinIntrinsics.checkNotNull(state, "<this>");
+        Intrinsics.checkNotNullExpressionValue(state, "<this>");
         return delegate.mapState(state);
     }
 
     @Override
     public final void track(Event event) {
-        KotlinIntrinsics.checkNotNull(event, "event");
+        Intrinsics.checkNotNullExpressionValue(event, "event");
         delegate.track(event);
     }
 }

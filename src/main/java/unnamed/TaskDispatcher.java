@@ -38,6 +38,8 @@ import org.apache.commons.lang3.function.TriConsumer;
 import org.apache.commons.lang3.function.TriFunction;
 import org.jsoup.Jsoup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaskDispatcher implements FailableBooleanSupplier, Functions.FailableSupplier, Functions.FailableRunnable, OnPaidEventListener, ScrapeJob, JobCallback, GuardedWork, DatabaseFunction, TriConsumer, TriFunction, OnApplyWindowInsetsListener, EventAction, com.yandex.mobile.ads.impl.oc0.a, com.yandex.mobile.ads.impl.jw.g.a, VisibilityListener, com.yandex.mobile.ads.impl.dv0.a, com.yandex.mobile.ads.impl.bl0.a, com.yandex.mobile.ads.impl.bl0.b {
    
    public final int kind;
@@ -275,7 +277,7 @@ public final class TaskDispatcher implements FailableBooleanSupplier, Functions.
    public void checkVisibility() {
 	  ItemAdapter adapter = (ItemAdapter)this.primary;
 	  LoggedEventBuilder dataStoreHelper = (LoggedEventBuilder)this.secondary;
-	  KotlinIntrinsics.checkNotNull(dataStoreHelper, "$it");
+	  Intrinsics.checkNotNullExpressionValue(dataStoreHelper, "$it");
 	  AdLog.log("Visibility check success!", null);
 	  dataStoreHelper.onCheckSucceeded();
 	  TrackedItem cachedAdapterItem = ((TrackedItem)dataStoreHelper.trackedItem);

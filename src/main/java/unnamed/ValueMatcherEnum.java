@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class backs many single-argument lambdas: the kind field picks which switch branch invoke
  * runs, so each constant's kind must match the case it is meant to execute.
@@ -58,32 +60,32 @@ public final class ValueMatcherEnum extends AbstractLambda implements ValueCallb
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof HorizontalAlignment;
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof VerticalAlignment;
             case 2:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof Alignment;
             case 3:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof Orientation;
             case 4:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof ScrollMode;
             case 5:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof PagingMode;
             case 6:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof ViewVisibility;
             // Matching is exact and case-sensitive, so "Start" or " start" returns null, not
             // START. A non-String argument throws ClassCastException before the null check is
             // reached.
             case 7: {
                 String string = (String) value;
-                KotlinIntrinsics.checkNotNullParameter(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 if (string.equals("start")) return Alignment.START;
                 if (string.equals("center")) return Alignment.CENTER;
                 if (string.equals("end")) return Alignment.END;
@@ -92,21 +94,21 @@ public final class ValueMatcherEnum extends AbstractLambda implements ValueCallb
             }
             case 8: {
                 String string = (String) value;
-                KotlinIntrinsics.checkNotNullParameter(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 if (string.equals("horizontal")) return Orientation.HORIZONTAL;
                 if (string.equals("vertical")) return Orientation.VERTICAL;
                 return null;
             }
             case 9: {
                 String string = (String) value;
-                KotlinIntrinsics.checkNotNullParameter(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 if (string.equals("paging")) return PagingMode.PAGING;
                 if (string.equals("default")) return PagingMode.DEFAULT;
                 return null;
             }
             case 10: {
                 String string = (String) value;
-                KotlinIntrinsics.checkNotNullParameter(string, "string");
+                Intrinsics.checkNotNullParameter(string, "string");
                 if (string.equals("none")) return ScrollMode.NONE;
                 if (string.equals("auto")) return ScrollMode.AUTO;
                 return null;
@@ -114,62 +116,62 @@ public final class ValueMatcherEnum extends AbstractLambda implements ValueCallb
             // Kinds 11 to 29 repeat the type tests of kinds 0 to 6 and 22 case by case. Editing
             // one case does not change its twin.
             case 11:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof HorizontalAlignment;
             case 12:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof VerticalAlignment;
             case 13:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof Alignment;
             case 14:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof Orientation;
             case 15:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof ScrollMode;
             case 16:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof PagingMode;
             case 17:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof ViewVisibility;
             case 18:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof HorizontalAlignment;
             case 19:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof VerticalAlignment;
             case 20:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof HorizontalAlignment;
             case 21:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof VerticalAlignment;
             case 22:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof TextWrapper;
             case 23:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof ViewVisibility;
             case 24:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof HorizontalAlignment;
             case 25:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof VerticalAlignment;
             case 26:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof HorizontalAlignment;
             case 27:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof VerticalAlignment;
             case 28:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof TextWrapper;
             // Covers kind 29 and any kind without a case.
             default:
-                KotlinIntrinsics.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value instanceof ViewVisibility;
         }
     }
