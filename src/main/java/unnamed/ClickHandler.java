@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Editable;
@@ -18,6 +19,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import com.inmobi.media.C2;
 import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity;
@@ -271,25 +273,25 @@ public final class ClickHandler implements View.OnClickListener {
                                 PlayerDialogs.create(playerFragment.player, new DialogDismissListener(playerFragment, 1)).show(playerFragment.getParentFragmentManager(), (String) null);
                             }
                         } else if (view == playerFragment.rotateButton) {
-                            // Toggles between 6 (sensor landscape) and -1 (unspecified). Any other
-                            // requested orientation is left unchanged.
-                            if (playerFragment.requireActivity().getRequestedOrientation() == 6) {
-                                playerFragment.requireActivity().setRequestedOrientation(-1);
-                            } else if (playerFragment.requireActivity().getRequestedOrientation() == -1) {
-                                playerFragment.requireActivity().setRequestedOrientation(6);
+                            // Toggles between sensor landscape and unspecified. Any other requested
+                            // orientation is left unchanged.
+                            if (playerFragment.requireActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+                                playerFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                            } else if (playerFragment.requireActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
+                                playerFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                             }
                         } else if (view == playerFragment.resizeButton) {
-                            // Step through resize modes 0..4 and wrap around.
-                            if (playerFragment.playerView.getResizeMode() == 0) {
-                                playerFragment.playerView.setResizeMode(1);
-                            } else if (playerFragment.playerView.getResizeMode() == 1) {
-                                playerFragment.playerView.setResizeMode(2);
-                            } else if (playerFragment.playerView.getResizeMode() == 2) {
-                                playerFragment.playerView.setResizeMode(3);
-                            } else if (playerFragment.playerView.getResizeMode() == 3) {
-                                playerFragment.playerView.setResizeMode(4);
-                            } else if (playerFragment.playerView.getResizeMode() == 4) {
-                                playerFragment.playerView.setResizeMode(0);
+                            // Step through the five resize modes and wrap around.
+                            if (playerFragment.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIT) {
+                                playerFragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
+                            } else if (playerFragment.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH) {
+                                playerFragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
+                            } else if (playerFragment.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT) {
+                                playerFragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
+                            } else if (playerFragment.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FILL) {
+                                playerFragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
+                            } else if (playerFragment.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) {
+                                playerFragment.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                             }
                         } else if (view == playerFragment.pipButton) {
                             if (playerFragment.getActivity() != null && playerFragment.playerView != null) {

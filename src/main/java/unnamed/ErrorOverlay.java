@@ -29,6 +29,6 @@ public class ErrorOverlay extends LinearLayout {
         label.setTextColor(Color.BLACK);
         ScrollView scroll = new ScrollView(context);
         scroll.addView(label);
-        addView(scroll, new LayoutParams(-1, 0, 1f));
+        addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
     }
 }
