@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -261,7 +262,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                         ErrorAction errorAction = new ErrorAction(errorIndicator, 0);
                         ErrorAction errorAction2 = new ErrorAction(errorIndicator, 1);
                         ErrorOverlay errorOverlay2 = new ErrorOverlay(context, errorAction, errorAction2);
-                        root.addView(errorOverlay2, new ViewGroup.LayoutParams(-1, -1));
+                        root.addView(errorOverlay2, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         errorIndicator.overlay = errorOverlay2;
                     }
                     ErrorOverlay errorOverlay3 = errorIndicator.overlay;
@@ -290,9 +291,9 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
                             CounterView counterView2 = new CounterView(context2, null);
                             counterView2.setBackgroundResource(R.drawable.error_counter_background);
                             counterView2.setTextSize(12.0f);
-                            // The text is opaque black and centred (gravity 17 is CENTER).
+                            // The text is opaque black and centred.
                             counterView2.setTextColor(Color.BLACK);
-                            counterView2.setGravity(17);
+                            counterView2.setGravity(Gravity.CENTER);
                             counterView2.setElevation(counterView2.getResources().getDimension(R.dimen.div_shadow_elevation));
                             counterView2.setOnClickListener(new ClickHandler(errorIndicator, 5));
                             DisplayMetrics metrics = root.getContext().getResources().getDisplayMetrics();
@@ -434,7 +435,7 @@ public final class DispatchLambda extends AbstractLambda implements ValueCallbac
             case 25:
                 DescriptorBuilder serialDescriptor = (DescriptorBuilder) p1;
                 Intrinsics.checkNotNullParameter(serialDescriptor, "$this$buildSerialDescriptor");
-                ((SingletonSerializer) this.target).getClass();
+                Objects.requireNonNull((SingletonSerializer) this.target);
                 serialDescriptor.annotations = EmptyLists.INSTANCE;
                 return Unit.INSTANCE;
             case 26:

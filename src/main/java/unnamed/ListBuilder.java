@@ -2,16 +2,15 @@ package unnamed;
 
 public final class ListBuilder extends ArrayBasedBuilder {
     @Override
-    public final ArrayBasedBuilder add(Object obj) {
-        addElement(obj);
+    public final ArrayBasedBuilder add(Object element) {
+        addElement(element);
         return this;
     }
 
     public final ImmutableEmptyList build() {
         // forceCopy is set before the contents array is handed to the list built from it.
         this.forceCopy = true;
-        Object[] elements = this.contents;
-        return ImmutableTrackList.asImmutableList(this.size, elements);
+        return ImmutableTrackList.asImmutableList(this.size, this.contents);
     }
 
     public ListBuilder(int initialCapacity) {

@@ -29,10 +29,9 @@ public final class SplashExitAnimator extends AnimatorListenerAdapter {
    @Override
    public final void onAnimationEnd(Animator animator) {
       super.onAnimationEnd(animator);
-      View view = this.view;
       // shrink the view from 1.2x down to nothing
-      ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.2F, 0.0F});
-      ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.2F, 0.0F});
+      ObjectAnimator scaleX = ObjectAnimator.ofFloat(this.view, "scaleX", 1.2F, 0.0F);
+      ObjectAnimator scaleY = ObjectAnimator.ofFloat(this.view, "scaleY", 1.2F, 0.0F);
       AnimatorSet set = new AnimatorSet();
       // Both axes run together so the view shrinks evenly.
       set.play(scaleX).with(scaleY);

@@ -60,8 +60,6 @@ public class Splash extends BaseActivity {
         ImageView splashImg = findViewById(R.id.img);
         PrefsStore prefs = new PrefsStore(this);
         
-        TextView ramadanText = ramadanTextView;
-        View curtain = curtainView;
 
         // The plain image is the default. The lantern layout replaces it only when the "fannos"
         // preference is true.
@@ -90,19 +88,19 @@ public class Splash extends BaseActivity {
             lanternAnim.playSequentially(rotateIn, rotateOut, rotateBack);
             lanternAnim.start();
 
-            UiHelper.styleText(ramadanText);
+            UiHelper.styleText(ramadanTextView);
             AnimatorSet textAnim = new AnimatorSet();
 
-            ObjectAnimator fadeIn = ObjectAnimator.ofFloat(ramadanText, "alpha", 0f, 1f);
+            ObjectAnimator fadeIn = ObjectAnimator.ofFloat(ramadanTextView, "alpha", 0f, 1f);
             fadeIn.setDuration(1000);
             // The text stays transparent for 1500 ms and fades in over 1000 ms. It then grows to
             // 1.1x and shrinks back, 1000 ms each, for 4500 ms in all once started.
             fadeIn.setStartDelay(1500);
 
-            ObjectAnimator scaleUpX = ObjectAnimator.ofFloat(ramadanText, "scaleX", 1f, 1.1f);
-            ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(ramadanText, "scaleY", 1f, 1.1f);
-            ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(ramadanText, "scaleX", 1.1f, 1f);
-            ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(ramadanText, "scaleY", 1.1f, 1f);
+            ObjectAnimator scaleUpX = ObjectAnimator.ofFloat(ramadanTextView, "scaleX", 1f, 1.1f);
+            ObjectAnimator scaleUpY = ObjectAnimator.ofFloat(ramadanTextView, "scaleY", 1f, 1.1f);
+            ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(ramadanTextView, "scaleX", 1.1f, 1f);
+            ObjectAnimator scaleDownY = ObjectAnimator.ofFloat(ramadanTextView, "scaleY", 1.1f, 1f);
 
             scaleUpX.setDuration(1000);
             scaleUpY.setDuration(1000);
@@ -127,9 +125,9 @@ public class Splash extends BaseActivity {
 
             lanternAnim.addListener(new AnimatorEndListener(lanternAnim,8));
             
-            curtainAnim.addUpdateListener(new ViewUpdateListener(curtain, 6));
+            curtainAnim.addUpdateListener(new ViewUpdateListener(curtainView, 6));
             
-            curtainAnim.addListener(new SplashAnimationListener(curtain, lanternAnim, textAnim));
+            curtainAnim.addListener(new SplashAnimationListener(curtainView, lanternAnim, textAnim));
 
             curtainAnim.start();
 
@@ -145,10 +143,10 @@ public class Splash extends BaseActivity {
             LanguageApplier languageApplier = new LanguageApplier(prefs, this, splashImg, lanternParent, 0);
 
             // A separate PrefsStore instance is passed to the load callback.
-            PrefsStore prefs5 = new PrefsStore(this);
+            PrefsStore callbackPrefs = new PrefsStore(this);
             
         
-            AppLauncher.load(this, new LocaleLoadCallback(this,prefs5,languageApplier, 8));
+            AppLauncher.load(this, new LocaleLoadCallback(this,callbackPrefs,languageApplier, 8));
         } else {
             DialogFactory.showLanguageDialog(this, prefs, false, new ClickActionListener(this, prefs, splashImg, lanternParent));
         }
