@@ -40,7 +40,7 @@ public final class ArrayColorFunction extends AbstractFunction {
             if (Outcomes.errorOf(parsed) != null) {
                 Objects.requireNonNull(function);
                 FunctionArgs.fail(name, "Unable to convert value to Color, expected format #AARRGGBB.", list);
-                throw null;
+                throw new NullPointerException();
             }
             color = (ColorValue) parsed;
         }
@@ -50,6 +50,6 @@ public final class ArrayColorFunction extends AbstractFunction {
         Objects.requireNonNull(function);
         // Other argument types fail as a wrong type against this function's return type.
         FunctionArgs.failWrongType(name, list, function.returnType, arg);
-        throw null;
+        throw new NullPointerException();
     }
 }

@@ -21,21 +21,19 @@ public final class GetBooleanFromArrayFunction extends AbstractFunction {
 
     @Override
     public final Object evaluate(PrefsStore prefsStore, ArgsContext argsContext, List list) {
-        String str = FUNCTION_NAME;
-        Object element = FunctionArgs.getElement(str, list);
+        Object element = FunctionArgs.getElement(FUNCTION_NAME, list);
         Boolean bool = element instanceof Boolean ? (Boolean) element : null;
         if (bool == null) {
-            AbstractFunction abstractFunction = INSTANCE;
             // Reports the type mismatch by throwing.
-            FunctionArgs.reportTypeMismatch(str, list, abstractFunction.resultType, element);
+            FunctionArgs.reportTypeMismatch(FUNCTION_NAME, list, INSTANCE.resultType, element);
             // Reached only if the report returns; the method then ends with a NullPointerException
             // rather than returning null.
-            throw null;
+            throw new NullPointerException();
         }
         return bool;
     }
 
-    public GetBooleanFromArrayFunction(ValueType valueType, int i) {
-        super(valueType, i);
+    public GetBooleanFromArrayFunction(ValueType valueType, int kind) {
+        super(valueType, kind);
     }
 }
