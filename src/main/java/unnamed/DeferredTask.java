@@ -299,7 +299,7 @@ public final class DeferredTask extends AbstractLambda
                     // Fails when the cache factory was never set. This branch never returns
                     // normally.
                     Preconditions.throwUninitialized("cacheDataSourceFactory");
-                    throw null;
+                    throw new NullPointerException();
                 }
                 UpstreamFactory upstreamFactory = new UpstreamFactory();
                 return new CombinedSourceFactory(cache, upstreamFactory);

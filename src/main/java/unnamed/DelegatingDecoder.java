@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
+import java.util.Objects;
 
 /**
  * The kind selects the role. 0 wraps another ResourceDecoder with Resources. 1 loads
@@ -32,7 +33,7 @@ public final class DelegatingDecoder implements ResourceDecoder {
             case 1:
                 return "android.resource".equals(((Uri) source).getScheme());
             default:
-                ((Downsampler) this.delegate).getClass();
+                Objects.requireNonNull((Downsampler) this.delegate);
                 return true;
         }
     }

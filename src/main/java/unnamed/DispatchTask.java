@@ -419,7 +419,7 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 Object state = ((ClosedSource) this.payload).state;
                 DownstreamHandle downstream = (DownstreamHandle) ((SingleBridge) this.target).downstream;
-                throw null;
+                throw new NullPointerException();
             }
             case 19:
                 ((ValueConsumer) this.target).accept(this.payload);
@@ -431,9 +431,9 @@ public final class DispatchTask implements Runnable {
                 ((AdPresenter) this.payload).ad.show((Activity) this.target);
                 return;
             case 22: {
-                ((ShowController) this.payload).getClass();
+                Objects.requireNonNull((ShowController) this.payload);
                 ShowHandle handle = (ShowHandle) ((ShowRequest) this.target).handle;
-                throw null;
+                throw new NullPointerException();
             }
             case 23:
                 try {
