@@ -9,6 +9,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
+import androidx.media3.common.C;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.EnhancedIntentService;
@@ -116,15 +118,15 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
                     String sessionId = sessions.getSessionId(timeline, periodKey);
                     TaggedPair update = new TaggedPair(17, format, sessionId);
                     int trackType = loadInfo.trackType;
-                    // Track types 0 and 2 both fill the video slot, 1 the audio slot and 3 the
-                    // text slot. Any other type leaves every slot unchanged.
-                    if (trackType != 0) {
-                        if (trackType == 1) {
+                    // The default and video track types both fill the video slot, audio the audio
+                    // slot and text the text slot. Any other type leaves every slot unchanged.
+                    if (trackType != C.TRACK_TYPE_DEFAULT) {
+                        if (trackType == C.TRACK_TYPE_AUDIO) {
                             listener.pendingAudioFormat = update;
                             return;
                         }
-                        if (trackType != 2) {
-                            if (trackType != 3) {
+                        if (trackType != C.TRACK_TYPE_VIDEO) {
+                            if (trackType != C.TRACK_TYPE_TEXT) {
                                 return;
                             }
                             listener.pendingTextFormat = update;
