@@ -75,7 +75,7 @@ public final class ActionDispatcher implements ListenerAction, FailableIntFuncti
     }
 
     /**
-     * Forwards one analytics event to the listener eventListener. Kinds 5 and 8 to 14 choose a callback, and
+     * Forwards one analytics event to eventListener. Kinds 5 and 8 to 14 choose a callback, and
      * every other kind, including 15, goes to onRenderedFirstFrame.
      */
     @Override
