@@ -255,8 +255,8 @@ public final class DivTemplate implements Parsable, JsonTemplate {
 
     /**
      * env and json must be non-null. The parent template may be null, in which case no property
-     * has a fallback. The flag topLevel goes unchanged to every read. Keep each key string in step with
-     * the one used in resolve.
+     * has a fallback. The flag topLevel goes unchanged to every read. Keep each key string in step
+     * with the one used in resolve.
      */
     public DivTemplate(ParsingContext parsingContext, DivTemplate parent, boolean topLevel, JSONObject json) {
         Preconditions.checkNotNull(parsingContext, "env");
