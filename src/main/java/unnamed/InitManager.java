@@ -17,7 +17,6 @@ import java.util.ArrayList;
 public final class InitManager implements SdkInitializationListener {
     public static InitManager instance;
     public int initState = 0;
-    public final InitHelper helper = new InitHelper();
     public final ArrayList callbacks = new ArrayList();
 
     public final void initialize(Context context, String accountId, AdLoadListener2 listener) {
